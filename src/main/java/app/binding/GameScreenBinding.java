@@ -1,0 +1,105 @@
+package app.binding;
+
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import info.velreto.nazotoki.ui.common.MyButton;
+import info.velreto.nazotoki.ui.common.MyTextView;
+
+/**
+ * Holds the game screen's views. Every field is final, set once in the constructor, and never
+ * checked for null.
+ */
+public final class GameScreenBinding {
+    public final ConstraintLayout rootLayout;
+    public final LinearLayout headerLayout;
+    public final MyButton backButton;
+    public final HintPanel hintPanel;
+    public final ImagePairBinding imagePanel;
+    public final MyTextView titleText;
+    public final MyTextView subtitleText;
+    public final MyTextView statusText;
+    public final MyButton nextButton;
+    public final QuestionPanel questionPanel;
+    public final LinearLayout bottomLayout;
+    public final MyButton hintButton;
+    public final MyButton answerButton;
+    public final MyButton skipButton;
+    public final MyButton reviewButton;
+    public final MyButton shareButton;
+    public final MyButton menuButton;
+    public final MyButton retryButton;
+    public final MyButton submitButton;
+    public final MyButton clearButton;
+    public final MyButton deleteButton;
+    public final ImageButton closeButton;
+    public final MyButton confirmButton;
+    public final ConstraintLayout dialogLayout;
+    public final MyButton previousButton;
+    public final MyButton nextStepButton;
+    public final MyButton helpButton;
+    public final MyButton adRewardButton;
+    public final ConstraintLayout overlayLayout;
+    public final ConstraintLayout dialogContentLayout;
+    public final LinearLayout footerLayout;
+    public final MyTextView footerText;
+    public final MyTextView footerTimer;
+    public final ImageView footerLogoImage;
+
+    /**
+     * Arguments are positional, and most share the type MyButton, MyTextView, LinearLayout or
+     * ConstraintLayout. A swapped pair still compiles but binds the wrong view, so keep the order
+     * matched to the fields. overlayContentLayout, overlayProgress, footerContentLayout and
+     * adLayout are accepted but not kept, so this binding cannot reach them.
+     */
+    public GameScreenBinding(ConstraintLayout rootLayout, LinearLayout headerLayout, MyButton backButton,
+            HintPanel hintPanel, ImagePairBinding imagePanel, MyTextView titleText, MyTextView subtitleText,
+            MyTextView statusText, MyButton nextButton, QuestionPanel questionPanel, LinearLayout bottomLayout,
+            MyButton hintButton, MyButton answerButton, MyButton skipButton, MyButton reviewButton,
+            MyButton shareButton, MyButton menuButton, MyButton retryButton, MyButton submitButton,
+            MyButton clearButton, MyButton deleteButton, LinearLayout overlayContentLayout,
+            LinearLayout overlayProgress, ImageButton closeButton, MyButton confirmButton,
+            ConstraintLayout dialogLayout, MyButton previousButton, MyButton nextStepButton, MyButton helpButton,
+            MyButton adRewardButton, ConstraintLayout overlayLayout, ConstraintLayout dialogContentLayout,
+            LinearLayout footerLayout, MyTextView footerText, ConstraintLayout footerContentLayout,
+            MyTextView footerTimer, ImageView footerLogoImage, LinearLayout adLayout) {
+        this.rootLayout = rootLayout;
+        this.headerLayout = headerLayout;
+        this.backButton = backButton;
+        this.hintPanel = hintPanel;
+        // imagePanel is itself a binding. Its question and answer images are reached through it.
+        this.imagePanel = imagePanel;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.statusText = statusText;
+        this.nextButton = nextButton;
+        this.questionPanel = questionPanel;
+        this.bottomLayout = bottomLayout;
+        this.hintButton = hintButton;
+        this.answerButton = answerButton;
+        this.skipButton = skipButton;
+        this.reviewButton = reviewButton;
+        this.shareButton = shareButton;
+        this.menuButton = menuButton;
+        this.retryButton = retryButton;
+        this.submitButton = submitButton;
+        this.clearButton = clearButton;
+        this.deleteButton = deleteButton;
+        this.closeButton = closeButton;
+        this.confirmButton = confirmButton;
+        this.dialogLayout = dialogLayout;
+        this.previousButton = previousButton;
+        this.nextStepButton = nextStepButton;
+        this.helpButton = helpButton;
+        this.adRewardButton = adRewardButton;
+        this.overlayLayout = overlayLayout;
+        this.dialogContentLayout = dialogContentLayout;
+        this.footerLayout = footerLayout;
+        this.footerText = footerText;
+        this.footerTimer = footerTimer;
+        this.footerLogoImage = footerLogoImage;
+    }
+}

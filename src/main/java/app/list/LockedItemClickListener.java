@@ -1,0 +1,30 @@
+package app.list;
+
+import android.view.View;
+
+import h.a.a.c.question.QuestionEntity;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Captures the row's item at bind time and forwards it to the adapter's locked-item callback when
+ * the row is tapped.
+ */
+public final class LockedItemClickListener implements View.OnClickListener {
+    public final StageAdapter adapter;
+    public final QuestionEntity item;
+
+    @Override
+    public final void onClick(View view) {
+        StageAdapter adapter = this.adapter;
+        QuestionEntity question = this.item;
+        Intrinsics.checkNotNullParameter(adapter, "this$0");
+        Intrinsics.checkNotNullParameter(question, "$item");
+        adapter.onLockedClick.invoke(question);
+    }
+
+    public LockedItemClickListener(StageAdapter adapter, QuestionEntity item) {
+        this.adapter = adapter;
+        this.item = item;
+    }
+}

@@ -1,0 +1,38 @@
+package app.main;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import info.velreto.nazotoki.ui.main.MainActivity;
+
+import kotlin.reflect.KProperty;
+
+/**
+ * Runs when the animation ends, including after a cancel, and passes the view model's submitEvent
+ * to J1.
+ */
+public final class AnimationEndListener extends AnimatorListenerAdapter {
+
+public final MainActivity activity;
+
+@Override
+public void onAnimationEnd(Animator animator) {
+    MainActivity activity = this.activity;
+    KProperty<Object>[] properties = MainActivity.properties;
+    g.c.b.c.a.J1(activity.viewModel().submitEvent);
+}
+
+public AnimationEndListener(MainActivity activity){
+
+
+
+
+
+
+    super();
+
+    this.activity = activity;
+
+}
+
+}

@@ -1,0 +1,31 @@
+package app.main;
+
+import android.view.View;
+
+import h.a.a.c.question.QuestionEntity;
+
+import info.velreto.nazotoki.ui.main.MainActivity;
+
+public final class AnswerCheckClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public AnswerCheckClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        MainViewModel mainViewModel = activity.getViewModel();
+        String input = mainViewModel.inputData.d();
+        // Inputs failing this guard call neither onCollect nor onIncorrect.
+        if (input != null && !k.w.e_2.n(input)) {
+            QuestionEntity questionEntity = mainViewModel.questionEntity;
+            // Exact String equality with no trimming or case folding, so " 12" never matches "12".
+            if (input.equals(questionEntity.answer)) {
+                mainViewModel.onCollect();
+            } else {
+                mainViewModel.onIncorrect();
+            }
+        }
+    }
+}

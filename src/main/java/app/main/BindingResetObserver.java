@@ -1,0 +1,52 @@
+package app.main;
+
+import androidx.lifecycle.Observer;
+
+import app.binding.GameScreenBinding;
+import info.velreto.nazotoki.ui.main.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Observer that acts on the image panel's animationView on each Unit event. The event value is not
+ * read.
+ */
+public final class BindingResetObserver implements Observer {
+
+public final MainActivity activity;
+
+@Override
+public final void onChanged(Object o) {
+    MainActivity activity = this.activity;
+    Unit unit = (Unit) o;
+    KProperty<Object>[] properties = MainActivity.properties;
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    GameScreenBinding binding = activity.binding;
+    // Throws UninitializedPropertyAccessException naming "binding" if binding has not been
+    // assigned yet.
+    if (binding != null) {
+        binding.imagePanel.animationView.c();
+    } else {
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}
+
+public BindingResetObserver(MainActivity activity){
+
+
+
+
+
+
+
+
+
+
+
+    this.activity = activity;
+
+}
+}

@@ -1,0 +1,144 @@
+package app.main;
+
+import android.view.View;
+
+import info.velreto.nazotoki.ui.main.MainActivity;
+
+import h.a.a.c.question.QuestionEntity;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Click listener that puts its character into the first null slot of charsData. When that fills
+ * the last slot, it checks the slots against the answer.
+ */
+public final class CharacterClickListener implements View.OnClickListener {
+
+public final MainActivity activity;
+public final String character;
+
+@Override
+public final void onClick(View view) {
+    MainActivity activity = this.activity;
+    String character = this.character;
+    KProperty<Object>[] properties = MainActivity.properties;
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    Intrinsics.checkNotNullParameter(character, "$character");
+    MainViewModel viewModel = activity.viewModel();
+    Objects.requireNonNull(viewModel);
+    Intrinsics.checkNotNullParameter(character, "character");
+    List<String> list = viewModel.charsData.getValue();
+
+    // With no slot list yet, the click is ignored.
+    if (list == null) return;
+    boolean empty = list.isEmpty();
+    int hasNull = 1;
+    int allFilled;
+    // allFilled stays 1 unless some slot is still empty
+    l1: {
+
+
+            if (!empty) {
+
+
+                for (Iterator<String> iterator = list.iterator(); iterator.hasNext(); ) {
+
+                    String string = iterator.next();
+                    if (string == null) {
+                        allFilled = 0;
+                        break l1;
+
+                    }
+
+                }
+            }
+        // An empty list counts as full, so it never receives a character.
+        allFilled = 1;
+        }if (allFilled != 0) return ;
+        // Put the character into the first empty slot
+        ArrayList<String> list1 = new ArrayList<>(g.c.b.c.a.Q(list, 10));
+        Iterator<String> iterator = list.iterator();
+        // replaced lets only the first null take the character; later nulls are copied as null.
+        // For example, [A, null, null] with B becomes [A, B, null].
+        int replaced = 0;
+        while (iterator.hasNext()) {
+            String item = iterator.next();
+            if (item == null && replaced == 0) {
+                item = character;
+                replaced = 1;
+
+            }
+            list1.add(item);
+
+        }
+        viewModel.charsData.setValue(list1);
+        // openResultEvent goes to J1 after every placement, whether or not the slots are now full.
+        g.c.b.c.a.J1(viewModel.openResultEvent);
+    // Once every slot is filled, check the answer
+    l3:
+        {
+
+
+
+                if (!list1.isEmpty()) {
+                    for (Iterator<String> iterator1 = list1.iterator(); iterator1.hasNext(); ) {
+
+                        String string1 = iterator1.next();
+                        if (string1 == null)
+                        {
+                            break l3;
+                        }
+                    }
+                }
+            hasNull = 0;
+        }
+        // Returns while any slot is still null, so the answer is checked only on the click that
+        // fills the last slot.
+        if (hasNull != 0) return;
+        String joined = k.n.f_2.f(list1, "", null, null, 0, null, NullToEmptyFunction.INSTANCE, 30);
+        QuestionEntity question = viewModel.question;
+
+        // question must be loaded. Otherwise this throws UninitializedPropertyAccessException
+        // naming "questionEntity".
+        if ( question != null)
+        {
+            // An exact string match with question.answer calls onCollect; anything else calls
+            // onIncorrect.
+            if (Intrinsics.areEqual(joined, question.answer))
+            {
+                viewModel.onCollect();
+            } else {
+                viewModel.onIncorrect();
+            }}
+         else {
+            Intrinsics.throwUninitializedPropertyAccessException("questionEntity");
+            throw null;
+        }
+
+
+}
+
+public CharacterClickListener(MainActivity activity, String character){
+
+
+
+
+
+
+
+
+
+            this.activity = activity;
+            this.character = character;
+
+
+
+}
+
+}

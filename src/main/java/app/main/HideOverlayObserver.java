@@ -1,0 +1,22 @@
+package app.main;
+
+import app.binding.GameScreenBinding;
+
+import info.velreto.nazotoki.ui.main.MainActivity;
+
+public final class HideOverlayObserver implements f.p.r {
+    public final MainActivity activity;
+
+    public HideOverlayObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Value ignored; hides the whole progress panel without stopping any running animator.
+     */
+    @Override public final void a(Object o) {
+        MainActivity activity = this.activity;
+        GameScreenBinding binding = activity.binding;
+        binding.progressPanel.root.setVisibility(8);
+    }
+}

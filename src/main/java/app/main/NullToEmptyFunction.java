@@ -1,0 +1,28 @@
+package app.main;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Shared one-argument function that maps null to the empty string and returns any other string
+ * unchanged.
+ */
+public final class NullToEmptyFunction extends Lambda implements Function1 {
+
+public static final NullToEmptyFunction INSTANCE = new NullToEmptyFunction();
+
+
+@Override
+public Object invoke(Object p1) {
+    String it = (String) p1;
+    return it == null ? "" : it;
+
+}
+
+public NullToEmptyFunction(){
+
+    super(1);
+
+}
+
+}

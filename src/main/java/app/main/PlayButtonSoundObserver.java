@@ -1,0 +1,42 @@
+package app.main;
+
+import androidx.lifecycle.Observer;
+
+import info.velreto.nazotoki.R;
+import info.velreto.nazotoki.ui.main.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Observer that plays R.raw.button through the sound manager on each Unit event. The event value
+ * is not read.
+ */
+public final class PlayButtonSoundObserver implements Observer {
+
+public final MainActivity activity;
+
+@Override
+public final void onChanged(Object o) {
+    MainActivity activity = this.activity;
+    Unit unit = (Unit) o;
+    KProperty<Object>[] properties = MainActivity.properties;
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    activity.soundManager().play(R.raw.button, 0.2F);
+}
+
+public PlayButtonSoundObserver(MainActivity activity){
+
+
+
+
+
+
+
+
+    this.activity = activity;
+
+}
+
+}

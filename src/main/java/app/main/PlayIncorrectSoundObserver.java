@@ -1,0 +1,20 @@
+package app.main;
+
+import info.velreto.nazotoki.R;
+import info.velreto.nazotoki.ui.main.MainActivity;
+
+public final class PlayIncorrectSoundObserver implements f.p.r {
+    public final MainActivity activity;
+
+    public PlayIncorrectSoundObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The emitted value is ignored; each emission plays this sound with the fixed 0.2f argument.
+     */
+    @Override public final void a(Object o) {
+        MainActivity activity = this.activity;
+        activity.getSoundPlayer().play(R.raw.incorrect2, 0.2f);
+    }
+}

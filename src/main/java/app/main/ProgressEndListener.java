@@ -1,0 +1,24 @@
+package app.main;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import info.velreto.nazotoki.ui.main.MainActivity;
+
+public final class ProgressEndListener extends AnimatorListenerAdapter {
+    public final MainActivity activity;
+
+    public ProgressEndListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Also runs when the animator is cancelled, since Android calls onAnimationEnd after
+     * onAnimationCancel.
+     */
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        MainActivity activity = this.activity;
+        g.c.b.c.a.J1(activity.getViewModel().finishEvent);
+    }
+}

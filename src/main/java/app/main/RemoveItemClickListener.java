@@ -1,0 +1,76 @@
+package app.main;
+
+import android.view.View;
+
+import info.velreto.nazotoki.ui.main.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Click listener that clears the slot at index in charsData and keeps every other slot in its
+ * position.
+ */
+public final class RemoveItemClickListener implements View.OnClickListener {
+
+public final MainActivity activity;
+public final int index;
+
+@Override
+public final void onClick(View view) {
+    MainActivity activity = this.activity;
+    int index = this.index;
+    KProperty<Object>[] properties = MainActivity.properties;
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    MainViewModel viewModel = activity.viewModel();
+    List<String> list = viewModel.charsData.getValue();
+    if (list != null) {
+        // index must be in range, or get throws IndexOutOfBoundsException. An already empty slot
+        // is left alone and nothing is posted.
+        if (list.get(index) != null)
+        {
+            // Copy the slots, clearing the one at index
+            ArrayList<String> list1 = new ArrayList<>(g.c.b.c.a.Q(list, 10));
+            int position = 0;
+            for (Iterator<String> iterator = list.iterator(); iterator.hasNext(); )
+            {
+                String original =iterator.next();
+                final int currentPosition  = position++;
+                if(currentPosition < 0){
+                    k.n.f_2.l();
+                    throw null;
+                }
+                String value = null;
+                // Only the slot at index becomes null. For example, index 1 turns [A, B, C] into
+                // [A, null, C].
+                if(currentPosition != index) value = (String) original;
+                list1.add(value);
+            }
+            viewModel.charsData.setValue(list1);
+            g.c.b.c.a.J1(viewModel.closeEvent);
+
+
+        }
+    }
+}
+
+public RemoveItemClickListener(MainActivity activity, int index){
+
+
+
+
+
+
+
+
+
+    this.activity = activity;
+    this.index = index;
+
+}
+
+}

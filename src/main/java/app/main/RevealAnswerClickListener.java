@@ -1,0 +1,50 @@
+package app.main;
+
+import android.view.View;
+
+import info.velreto.nazotoki.ui.main.MainActivity;
+
+import h.a.a.c.question.QuestionEntity;
+
+import app.util.EventLiveData;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Click listener that marks the hint as used and sends the current question's hint to toastEvent.
+ */
+public final class RevealAnswerClickListener implements View.OnClickListener {
+
+public final MainActivity activity;
+
+@Override
+public final void onClick(View view) {
+    MainActivity activity = this.activity;
+    KProperty<Object>[] properties = MainActivity.properties;
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    MainViewModel viewModel = activity.viewModel();
+    // The flags are set and the events sent before the question is read.
+    g.c.b.c.a.J1(viewModel.openResultEvent);
+    viewModel.hasHint = true;
+    viewModel.isFirstLaunch = true;
+    g.c.b.c.a.J1(viewModel.hideHintEvent);
+    EventLiveData<String> toastEvent = viewModel.toastEvent;
+    QuestionEntity question = viewModel.question;
+    // If question is not loaded, this throws UninitializedPropertyAccessException, but the flags
+    // and events above have already taken effect.
+    if (question != null) {
+        toastEvent.setEvent(question.hint);
+    } else {
+        Intrinsics.throwUninitializedPropertyAccessException("questionEntity");
+        throw null;
+    }
+}
+
+public RevealAnswerClickListener(MainActivity activity){
+
+    this.activity = activity;
+
+}
+
+}

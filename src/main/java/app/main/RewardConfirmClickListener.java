@@ -1,0 +1,32 @@
+package app.main;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class RewardConfirmClickListener implements View.OnClickListener {
+    public final RewardDialogFragment viewModel;
+    public final RewardType rewardType;
+
+    public RewardConfirmClickListener(RewardDialogFragment viewModel, RewardType rewardType) {
+        this.viewModel = viewModel;
+        this.rewardType = rewardType;
+    }
+
+    /**
+     * Dismisses first, then reports the positive choice; a host not implementing
+     * RewardDialogListener gets no callback.
+     */
+    @Override public final void onClick(View view) {
+        RewardDialogFragment fragment = this.viewModel;
+        RewardType rewardType = this.rewardType;
+        // When i0 is null only the callback runs.
+        Dialog dialog = fragment.i0;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        f.m.b.p_2 activity = fragment.g();
+        if (activity != null && (activity instanceof RewardDialogFragment.RewardDialogListener)) {
+            ((RewardDialogFragment.RewardDialogListener) activity).onRewardedAdConfirmDialogPositiveButtonClick(rewardType);
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.main;
+
+import androidx.lifecycle.Observer;
+
+import info.velreto.nazotoki.ui.main.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Observer that, for each non-null reward type, calls adManager.a with a RewardedAdListener and
+ * then adManager.b with a RewardedAdRequest.
+ */
+public final class RewardedAdObserver implements Observer {
+
+public final MainActivity activity;
+
+@Override
+public final void onChanged(Object o) {
+    MainActivity activity = this.activity;
+    RewardType rewardType = (RewardType) o;
+    KProperty<Object>[] properties = MainActivity.properties;
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+
+    if (rewardType == null) return;
+    // With no adManager, both calls are skipped. The field is read again before the second call.
+    g.c.b.b.a.d0.a adManager = activity.adManager;
+    if (adManager != null) {
+        adManager.a(new RewardedAdListener(activity, rewardType));
+    }
+    adManager = activity.adManager;
+    if (adManager != null) {
+       adManager.b(activity, new RewardedAdRequest(rewardType, activity));
+    }
+
+
+}
+
+public RewardedAdObserver(MainActivity activity){
+
+
+
+
+
+    this.activity = activity;
+
+}
+
+
+
+
+
+
+}

@@ -1,0 +1,29 @@
+package app.main;
+
+import android.view.View;
+
+import app.puzzle.core.util.Event;
+
+import info.velreto.nazotoki.ui.main.MainActivity;
+
+public final class ShowAnswerClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public ShowAnswerClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override public final void onClick(View view) {
+        MainActivity activity = this.activity;
+        MainViewModel mainViewModel = activity.getViewModel();
+        boolean hasHintDialog = activity.hintDialog != null;
+        // Cleared on both paths. With a hint dialog present the SHOW_ANSWER reward flow runs;
+        // otherwise nextEvent is used.
+        mainViewModel.isFirstLaunch = false;
+        if (hasHintDialog) {
+            mainViewModel.correctEvent.i(new Event<>(RewardType.SHOW_ANSWER));
+        } else {
+            g.c.b.c.a.J1(mainViewModel.nextEvent);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.main;
+
+import app.binding.GameScreenBinding;
+
+import info.velreto.nazotoki.ui.main.MainActivity;
+
+public final class ShowPanelObserver implements f.p.r {
+    public final MainActivity activity;
+
+    public ShowPanelObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Undoes the running state set by StartTimerObserver: button back, progress hidden; panel root
+     * left unchanged.
+     */
+    @Override public final void a(Object o) {
+        MainActivity activity = this.activity;
+        GameScreenBinding binding = activity.binding;
+        binding.questionPanel.actionButton.setVisibility(0);
+        binding.questionPanel.progressLayout.setVisibility(8);
+        binding.questionPanel.progressBar.setVisibility(8);
+    }
+}

@@ -1,0 +1,41 @@
+package app.main;
+
+import android.animation.ValueAnimator;
+
+import app.binding.GameScreenBinding;
+
+import info.velreto.nazotoki.ui.main.MainActivity;
+
+public final class StartTimerObserver implements f.p.r {
+    public final MainActivity activity;
+
+    public StartTimerObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Puts the question panel into a running state; after 5000 ms AnimationEndListener runs.
+     */
+    @Override public final void a(Object o) {
+        MainActivity activity = this.activity;
+        GameScreenBinding binding = activity.binding;
+        binding.questionPanel.actionButton.setVisibility(8);
+        GameScreenBinding binding2 = activity.binding;
+        binding2.questionPanel.progressLayout.setVisibility(0);
+        GameScreenBinding binding3 = activity.binding;
+        binding3.questionPanel.progressBar.setVisibility(0);
+        GameScreenBinding binding4 = activity.binding;
+        // Reset before animating so a repeat emission starts from empty.
+        binding4.questionPanel.progressBar.setProgress(0);
+        // Fill the progress bar over five seconds
+        ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
+        ofInt.setDuration(5000L);
+        ofInt.addUpdateListener(new SecondaryProgressListener(activity));
+        ofInt.addListener(new AnimationEndListener(activity));
+        ofInt.start();
+        GameScreenBinding binding5 = activity.binding;
+        binding5.questionPanel.root.setVisibility(0);
+        GameScreenBinding binding6 = activity.binding;
+        binding6.questionPanel.actionButton.setVisibility(8);
+    }
+}

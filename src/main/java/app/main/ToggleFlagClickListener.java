@@ -1,0 +1,34 @@
+package app.main;
+
+import android.view.View;
+
+import info.velreto.nazotoki.ui.main.MainActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
+/**
+ * Click listener that sets isFirstLaunch to true and then passes backEvent to J1. The flag is
+ * written before the event goes out.
+ */
+public final class ToggleFlagClickListener implements View.OnClickListener {
+
+public final MainActivity activity;
+
+@Override
+public final void onClick(View view) {
+    MainActivity activity = this.activity;
+    KProperty<Object>[] properties = MainActivity.properties;
+    Intrinsics.checkNotNullParameter(activity, "this$0");
+    MainViewModel viewModel = activity.viewModel();
+    viewModel.isFirstLaunch = true;
+    g.c.b.c.a.J1(viewModel.backEvent);
+}
+
+public ToggleFlagClickListener(MainActivity activity){
+
+    this.activity = activity;
+
+}
+
+}

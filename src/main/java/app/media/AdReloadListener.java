@@ -1,0 +1,25 @@
+package app.media;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Starts loading an interstitial once ads initialization completes; the status is not inspected,
+ * so loading is attempted either way.
+ */
+public final class AdReloadListener implements OnInitializationCompleteListener {
+    public final InterstitialAdManager manager;
+
+    @Override
+    public final void onInitializationComplete(InitializationStatus status) {
+        InterstitialAdManager interstitialAdManager = manager;
+        Intrinsics.checkNotNullParameter(interstitialAdManager, "this$0");
+        interstitialAdManager.loadInterstitial();
+    }
+
+    public AdReloadListener(InterstitialAdManager interstitialAdManager) {
+        this.manager = interstitialAdManager;
+    }
+}

@@ -1,0 +1,79 @@
+package app.result;
+
+import android.view.View;
+import android.view.animation.ScaleAnimation;
+
+import app.animation.ClearScaleAnimationListener;
+import app.animation.EnlargeAnimationListener;
+import app.animation.FinalScaleAnimationListener;
+import app.animation.MidScaleAnimationListener;
+import app.binding.ResultBinding;
+
+import f.p.r;
+
+import info.velreto.nazotoki.ui.result.ResultActivity;
+
+/**
+ * 「クリア」テキストのアニメーションの処理
+ */
+public final class ClearButtonAnimator implements r {
+
+    public final ResultActivity activity;
+
+    public ClearButtonAnimator(ResultActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ResultActivity activity = this.activity;
+        // The payload must be a k.m_2 or the cast throws; it is not used further.
+        k.m_2 it = (k.m_2) obj;
+        k.r.c.i_2.e(activity, "this$0");
+        ResultBinding binding = activity.binding;
+        // A null binding on either read ends in an exception before any animation starts.
+        if (binding != null) {
+            binding.clear.setVisibility(View.VISIBLE);
+            binding = activity.binding;
+            if (binding != null) {
+                View clear2 = binding.clear;
+                k.r.c.i_2.d(clear2, "binding.clear");
+                k.r.c.i_2.e(clear2, "<this>");
+                // Pivot type 1 is RELATIVE_TO_SELF at 0.5f, so every step scales about the view's
+                // centre.
+                ScaleAnimation restoreScale = new ScaleAnimation(0.98f, 1.0f, 0.98f, 1.0f, 1, 0.5f, 1, 0.5f);
+                restoreScale.setDuration(150);
+                // Fill-after keeps each step's end scale, so the view does not jump back to full
+                // size between steps.
+                restoreScale.setFillAfter(true);
+                ScaleAnimation expandFurther = new ScaleAnimation(1.02f, 0.98f, 1.02f, 0.98f, 1, 0.5f, 1, 0.5f);
+                expandFurther.setDuration(150);
+                expandFurther.setFillAfter(true);
+                // Steps are built last to first so each listener can receive the step after it.
+                // Intended run: 0→1.07 (300 ms), 1.07→0.93, 0.93→1.02, 1.02→0.98, 0.98→1.0 (150 ms
+                // each), 900 ms in all.
+                expandFurther.setAnimationListener(new ClearScaleAnimationListener(clear2, restoreScale));
+                ScaleAnimation contractFurther = new ScaleAnimation(0.93f, 1.02f, 0.93f, 1.02f, 1, 0.5f, 1, 0.5f);
+                contractFurther.setDuration(150);
+                contractFurther.setFillAfter(true);
+                contractFurther.setAnimationListener(new MidScaleAnimationListener(clear2, expandFurther));
+                ScaleAnimation restoreScale2 = new ScaleAnimation(1.07f, 0.93f, 1.07f, 0.93f, 1, 0.5f, 1, 0.5f);
+                restoreScale2.setDuration(150);
+                restoreScale2.setFillAfter(true);
+                restoreScale2.setAnimationListener(new EnlargeAnimationListener(clear2, contractFurther));
+                ScaleAnimation expandScale = new ScaleAnimation(0.0f, 1.07f, 0.0f, 1.07f, 1, 0.5f, 1, 0.5f);
+                expandScale.setDuration(300);
+                expandScale.setFillAfter(true);
+                expandScale.setAnimationListener(new FinalScaleAnimationListener(clear2, restoreScale2));
+                // Only the first step is started here.
+                clear2.startAnimation(expandScale);
+            } else {
+                k.r.c.i_2.k("binding");
+                throw null;
+            }
+        } else {
+            k.r.c.i_2.k("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.result;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class ReviewLaterClickListener implements View.OnClickListener {
+
+    public final ReviewReminderDialog dialog;
+
+    public ReviewLaterClickListener(ReviewReminderDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ReviewReminderDialog dialog = this.dialog;
+        ReviewReminderDialog.ReviewReminderCompanion companion = ReviewReminderDialog.Companion;
+        k.r.c.i_2.e(dialog, "this$0");
+        Dialog fragmentDialog = dialog.i0;
+        // Dismissal is skipped when i0 is null.
+        if (null != fragmentDialog) {
+            fragmentDialog.dismiss();
+        }
+        f.m.b.p_2 activity = dialog.g();
+        // Only a non-null g() that implements ReviewReminderCallback is told; otherwise the click
+        // just closes the dialog.
+        if ((null != activity) && (activity instanceof ReviewReminderDialog.ReviewReminderCallback)) {
+            ((ReviewReminderDialog.ReviewReminderCallback) activity).onReviewLaterButtonClick();
+        }
+    }
+}

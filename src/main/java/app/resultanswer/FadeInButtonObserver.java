@@ -1,0 +1,46 @@
+package app.resultanswer;
+
+import android.view.animation.AlphaAnimation;
+import android.widget.Button;
+
+import app.binding.ResultBannerBinding;
+import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
+
+/**
+ * Shows the action button and fades it from transparent to opaque over 200 ms.
+ */
+public final class FadeInButtonObserver implements f.p.r {
+    public final ResultAnswerActivity activity;
+
+    public FadeInButtonObserver(ResultAnswerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ResultAnswerActivity activity = this.activity;
+        k.m_2 it = (k.m_2) obj;
+        k.u.f_2<Object>[] properties = ResultAnswerActivity.properties;
+        k.r.c.i_2.e(activity, "this$0");
+        ResultBannerBinding resultBannerBinding = activity.binding;
+        if (resultBannerBinding != null) {
+            // 0 is View.VISIBLE. It must be set before the animation starts, or the fade would not
+            // be seen.
+            resultBannerBinding.actionButton.setVisibility(0);
+            ResultBannerBinding resultBannerBinding2 = activity.binding;
+            if (resultBannerBinding2 != null) {
+                Button button = resultBannerBinding2.actionButton;
+                final AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
+                alphaAnimation.setDuration(200);
+                button.startAnimation(alphaAnimation);
+                return;
+            }
+            // Binding is read twice. Either read being null throws instead of leaving the button
+            // hidden.
+            k.r.c.i_2.k("binding");
+            throw null;
+        }
+        k.r.c.i_2.k("binding");
+        throw null;
+    }
+}

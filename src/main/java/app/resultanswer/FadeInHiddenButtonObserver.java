@@ -1,0 +1,45 @@
+package app.resultanswer;
+
+import android.view.animation.AlphaAnimation;
+import android.widget.Button;
+
+import app.binding.ResultBannerBinding;
+import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
+
+/**
+ * Same fade as the action button, applied to the secondary button: made visible, then alpha 0 to 1
+ * over 200 ms.
+ */
+public final class FadeInHiddenButtonObserver implements f.p.r {
+    public final ResultAnswerActivity activity;
+
+    public FadeInHiddenButtonObserver(ResultAnswerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        ResultAnswerActivity activity = this.activity;
+        k.m_2 it = (k.m_2) obj;
+        k.u.f_2<Object>[] properties = ResultAnswerActivity.properties;
+        k.r.c.i_2.e(activity, "this$0");
+        ResultBannerBinding resultBannerBinding = activity.binding;
+        if (resultBannerBinding != null) {
+            // Visibility is set first so the fade is actually drawn.
+            resultBannerBinding.secondaryButton.setVisibility(0);
+            ResultBannerBinding resultBannerBinding2 = activity.binding;
+            if (resultBannerBinding2 != null) {
+                Button button = resultBannerBinding2.secondaryButton;
+                final AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
+                alphaAnimation.setDuration(200);
+                button.startAnimation(alphaAnimation);
+                return;
+            }
+            // Binding is read twice. Either read being null throws.
+            k.r.c.i_2.k("binding");
+            throw null;
+        }
+        k.r.c.i_2.k("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,108 @@
+package app.resultanswer
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.model.QuestionState
+import h.a.a.c.question.QuestionEntity
+import app.util.EventLiveData
+import app.util.call
+import app.question.dao.QuestionDao
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class ResultAnswerViewModel(
+    private val questionNumber: Int,
+    private val reviewMode: Boolean,
+    private val questionDao: QuestionDao
+): ViewModel() {
+
+    private var currentQuestion: QuestionEntity? = null
+
+    val questionTextState = MutableLiveData<String>()
+    val hintTextState = MutableLiveData<String>()
+    val explanationTextState = MutableLiveData<String>()
+    val nextEvent get() = eventNextState
+    val finishEvent get() = eventFinishState
+    val loadedEvent get() = eventLoadedState
+    val lockedEvent get() = eventLockedState
+    val progressEvent get() = eventProgressState
+    val hintEvent get() = eventHintState
+    val clearEvent get() = eventClearState
+    val showResultEvent get() = eventShowResultState
+    val unlockEvent get() = eventUnlockState
+
+    private val eventFinishState = EventLiveData<Unit>()
+    private val eventNextState = EventLiveData<Unit>()
+    private val eventLoadedState = EventLiveData<Unit>()
+    private val eventLockedState = EventLiveData<Unit>()
+    private val eventProgressState = EventLiveData<Int>()
+    private val eventHintState = EventLiveData<Unit>()
+    private val eventClearState = EventLiveData<Unit>()
+    private val eventShowResultState = EventLiveData<Unit>()
+    private val eventUnlockState = EventLiveData<Unit>()
+
+
+
+
+    init {
+        viewModelScope.launch(
+            Dispatchers.IO
+        ) {
+            // If the question is missing, no text is posted, but loaded still fires.
+            questionDao.getById(questionNumber)?.let {
+                questionTextState.postValue(
+                    it.answer
+                )
+                hintTextState.postValue(
+                    it.answerImageFileName
+                )
+                explanationTextState.postValue(
+                    it.answerDescription
+                )
+            }
+            eventLoadedState.call()
+            // Holds question n + 1, not the shown one. Null means this was the last question, so
+            // finish is sent instead of next.
+            currentQuestion = questionDao.getById(questionNumber + 1)
+            // Only review mode marks the question answered and unlocks the next one. Otherwise
+            // this waits 1000 ms and moves on without writing.
+            if(!reviewMode) {
+                delay(1000L)
+                val event = if (currentQuestion == null) eventFinishState else eventNextState
+                event.call()
+            } else {
+                // 問題を回答済みにし、次の問題がロック中なら未回答にする
+                questionDao.getById(questionNumber)?.let {
+                    it.status = QuestionState.ANSWERED
+                    questionDao.updateArray(
+                        arrayOf(
+                            it
+                        )
+                    )
+                    // Same entity read before the writes above, so its status is the stored one.
+                    // Only LOCKED becomes UNANSWERED.
+                    currentQuestion?.let {
+                        if (it.status == QuestionState.LOCKED) {
+                            it.status = QuestionState.UNANSWERED
+                            questionDao.updateArray(
+                                arrayOf(
+                                    it
+                                )
+                            )
+                        }
+                    }
+                }
+                // Unlock fires 200 ms after the writes and next or finish 1000 ms later, about
+                // 1200 ms in total against 1000 ms in normal mode.
+                delay(200L)
+                eventUnlockState.call()
+                delay(1000L)
+                val event = if (currentQuestion == null) eventFinishState else eventNextState
+                event.call()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,192 @@
+package app.ui.main
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.question.dao.QuestionDao
+import h.a.a.c.question.QuestionEntity
+import h.a.a.c.statistics.QuestionStatistics
+import h.a.a.c.statistics.StatisticsUploader
+import app.event.Event
+import app.event.EventLiveData
+import app.event.fire
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class MainViewModel(
+    private val questionId: Int,
+    private val questionDao: QuestionDao,
+    private val questionFireStore: StatisticsUploader
+) : ViewModel() {
+
+    var isLoaded = false
+
+    /**
+     * Set by onActivityCreate; it must be set before onCollect or onIncorrect run.
+     */
+    private lateinit var questionEntity: QuestionEntity
+
+    var hasHint = false
+
+    var hintCount = 0
+
+    var isFirstLaunch = true
+
+    val numberData = MutableLiveData<Int>()
+
+    val textData = MutableLiveData<String>()
+
+    val hintData = MutableLiveData<String>()
+
+    val charsData = MutableLiveData<List<String?>>()
+
+    val splitChoicesData = MutableLiveData<List<String>>()
+
+    val inputData = MutableLiveData<String>()
+
+    val resetInputEvent = EventLiveData<Unit>()
+
+    val optionsData = MutableLiveData<List<String>>()
+
+    val showHintEvent = EventLiveData<Unit>()
+
+    val hideHintEvent = EventLiveData<Unit>()
+
+    val submitEvent = EventLiveData<Unit>()
+
+    val toastEvent = EventLiveData<String>()
+
+    val nextEvent = EventLiveData<Unit>()
+
+    val backEvent = EventLiveData<Unit>()
+
+    val finishEvent = EventLiveData<Unit>()
+
+    val correctEvent = EventLiveData<RewardType>()
+
+    val incorrectEvent = EventLiveData<RewardType>()
+
+    val correctAnimEvent = EventLiveData<Unit>()
+
+    val incorrectResetEvent = EventLiveData<Unit>()
+
+    val collectAnimEvent = EventLiveData<Unit>()
+
+    val incorrectFadeEvent = EventLiveData<Unit>()
+
+    val openResultEvent = EventLiveData<Unit>()
+
+    val closeEvent = EventLiveData<Unit>()
+
+    val answerOneEvent = EventLiveData<Unit>()
+
+    val answerTwoEvent = EventLiveData<Unit>()
+
+    val answerThreeEvent = EventLiveData<Unit>()
+
+    val finishedIdEvent = EventLiveData<Int>()
+
+    val clearIdEvent = EventLiveData<Int>()
+
+    fun onActivityCreate() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Reading by id waits until the question table holds at least one row.
+            awaitCount()
+            // With no question for this id the launch ends quietly and no data is posted.
+            questionEntity = questionDao.getById(questionId) ?: return@launch
+            numberData.postValue(questionEntity.correctPercentage)
+            textData.postValue(questionEntity.questionDescription)
+            hintData.postValue(questionEntity.imageFileName)
+            // The ordinal picks the input mode; an ordinal other than 0, 1 or 2 posts no input
+            // data.
+            when (questionEntity.inputType.ordinal) {
+                0 -> {
+                    setCharsFromAnswer()
+                    setSplitChoices()
+                }
+                1 -> {
+                    resetInputEvent.fire()
+                    inputData.postValue("")
+                }
+                2 -> {
+                    // Blank entries are dropped, so "a,,b, " gives [a, b].
+                    optionsData.postValue(questionEntity.choices.split(",")
+                        .filter { it.isNotBlank() })
+                }
+            }
+            GlobalScope.launch {
+                StartTimerCoroutine(this@MainViewModel).run()
+            }
+        }
+    }
+
+    fun onCollect() = viewModelScope.launch {
+        if (questionEntity.inputType.ordinal == 0) {
+            // Ordinal 0 waits 400 ms before the feedback events fire.
+            delay(400)
+        }
+        collectAnimEvent.fire()
+        correctAnimEvent.fire()
+        questionFireStore.uploadStatistics(
+            QuestionStatistics(
+                id = questionId,
+                hintCount = hintCount,
+                usedHint = hasHint,
+                usedAnswer = false
+            )
+        )
+        // The finished id is posted 800 ms after the upload call returns.
+        delay(800)
+        finishedIdEvent.postValue(Event(questionId))
+    }
+
+    fun onIncorrect() = viewModelScope.launch {
+        if (questionEntity.inputType.ordinal == 0) {
+            delay(400)
+        }
+        incorrectFadeEvent.fire()
+        incorrectResetEvent.fire()
+        when (questionEntity.inputType.ordinal) {
+            0 -> {
+                answerOneEvent.fire()
+                delay(1000)
+                setCharsFromAnswer()
+            }
+            1 -> {
+                answerTwoEvent.fire()
+                delay(1000)
+                inputData.postValue("")
+            }
+            2 -> {
+                answerThreeEvent.fire()
+            }
+        }
+    }
+
+    /**
+     * Polls every 500 ms until the count is positive and never returns while the table stays
+     * empty. tailrec turns the recursion into a loop.
+     */
+    private tailrec suspend fun awaitCount() {
+        if (questionDao.getCount() <= 0) {
+            delay(500)
+            awaitCount()
+        }
+    }
+
+    private fun setCharsFromAnswer() {
+        // One null slot per answer character, so a 4-character answer gives four nulls.
+        charsData.postValue(arrayOfNulls<String>(questionEntity.answer.length).toList())
+    }
+
+    private fun setSplitChoices() {
+        // Splitting on "" yields each character plus empty ends, which the filter drops. Spaces
+        // are dropped too, so "c ab" sorts to [a, b, c].
+        fun String.splitChoices() = split("")
+            .filter { it.isNotBlank() }
+
+        splitChoicesData.postValue(questionEntity.choices.splitChoices().sorted())
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.top.listeners;
+
+import android.view.View;
+
+import info.velreto.nazotoki.ui.top.TopActivity;
+
+public final class ContinueClickListener implements View.OnClickListener {
+    public final TopActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        TopViewModel viewModel = activity.getViewModel();
+        // recommendReady is cleared before resetEvent goes to J1.
+        viewModel.recommendReady = false;
+        g.c.b.c.a.J1(viewModel.resetEvent);
+
+        TopViewModel.RecommendApp recommendedApp = viewModel.recommendedApp;
+        // With no recommended app only the reset applies; otherwise its package is marked launched
+        // before messageData receives it.
+        if (recommendedApp != null) {
+            viewModel.appConfigRepository.setLaunched(recommendedApp.packageName);
+            viewModel.messageData.m(recommendedApp.packageName);
+        }
+    }
+
+    public ContinueClickListener(TopActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui.top.listeners;
+
+import android.view.View;
+
+import d.a.h0;
+import d.a.z;
+
+import info.velreto.nazotoki.ui.top.TopActivity;
+
+public final class CountClickListener implements View.OnClickListener {
+    public final TopActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        // The counter is never reset here, so every tap after the 31st repeats the job and
+        // closeEvent.
+        TopViewModel viewModel = activity.getViewModel();
+        // Hidden action once the view has been tapped more than 30 times
+        if (++viewModel.counter > 30) {
+            z scope = f.i.b.e_2.F(viewModel);
+            // LogoClickJob goes to r1 with h0.b_3, unlike the start-button job.
+            g.c.b.c.a.r1(scope, h0.b_3, 0, new LogoClickJob(viewModel, null), 2, null);
+            g.c.b.c.a.J1(viewModel.closeEvent);
+        }
+    }
+
+    public CountClickListener(TopActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,160 @@
+package app.ui.top.listeners
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.data.AppPackageManager
+import app.event.Event
+import app.event.EventLiveData
+import app.event.call
+import app.question.dao.QuestionDao
+import app.repository.RecommendedAppRepository
+import info.velreto.nazotoki.data.webapi.response.AppConfigResponse
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.SerializationException
+import timber.log.Timber
+
+class TopViewModel(
+    private val questionDao: QuestionDao,
+    private val appConfigRepository: RecommendedAppRepository,
+    private val appPackageManager: AppPackageManager
+) : ViewModel() {
+
+    val noAnswerEvent = EventLiveData<Unit>()
+    val firstUnansweredFlag = EventLiveData<Int>()
+    val navigateEvent = EventLiveData<Unit>()
+    val clickEvent = EventLiveData<Unit>()
+    private var recommendReady = false // おすすめアプリ情報の準備ができたか
+    var recommendedApp: RecommendApp? = null
+    val recommendedAppData = EventLiveData<RecommendApp>()
+    private var counter = 0
+
+    val resetEvent = EventLiveData<Unit>()
+    val messageData = EventLiveData<String>()
+    val closeEvent = EventLiveData<Unit>()
+
+    data class RecommendApp(
+        val packageName: String,
+        val thumbnailUrl: String,
+        val iconUrl: String,
+        val title: String,
+        val caption: String,
+        val description: String,
+        val positiveButtonTitle: String,
+        val negativeButtonTitle: String
+    )
+
+    init {
+        viewModelScope.launch {
+            loadRecommendedApp()
+            withContext(Dispatchers.IO) {
+                appConfigFetchCoroutine(appConfigRepository)
+            }
+
+            if (!recommendReady) {
+                loadRecommendedApp()
+            }
+        }
+    }
+
+    private suspend fun findFirstUnansweredQuestion() =
+        withContext(Dispatchers.IO) { questionDao.getNextUnanswered() }
+
+    // 表示すべきrecommendedAppを、先にアクティブなlivedataに設定する
+    private suspend fun loadRecommendedApp() {
+        val nextQuestion = findFirstUnansweredQuestion()
+        // 最初の問題が未回答のときは、おすすめアプリは表示しない
+        if (nextQuestion?.questionId == 1) return
+
+        val pref = appConfigRepository.appConfigPreference.preferences
+        val lastConfig = pref.getString(
+            "LAST_CONFIG_JSON",
+            ""
+        )?.ifBlank { null }
+        val appConfig = lastConfig?.let {
+            try {
+                appConfigRepository.json.decodeFromString(AppConfigResponse.serializer(), it)
+            } catch (e: SerializationException) {
+                Timber.e(e)
+                null
+            }
+        }
+
+        val prevFetched =
+            appConfig?.recommendedApp?.let {
+                // 前回と同じおススメアプリであった場合、起動時おススメアプリが表示されないように対応する
+                val lastRecommendedAppId = pref.getString(
+                    "LAST_RECOMMENDED_APP",
+                    ""
+                )?.ifBlank { null }
+                if (lastRecommendedAppId == null) {
+                    it
+                } else if (it.packageName != lastRecommendedAppId) {
+                    it
+                } else {
+                    return@let null
+                }
+            }
+
+        // 取得済みデータが存在する場合
+        prevFetched?.let {
+            // すでにそのアプリがインストール済みなら表示しない
+            val packageName = it.packageName
+            val packages: List<ApplicationInfo> =
+                appPackageManager.context.packageManager.getInstalledApplications(
+                    PackageManager.GET_META_DATA
+                )
+
+            if (packages.filter { packageName == it.packageName }.size > 0) {
+                return
+            }
+
+            RecommendApp(
+                packageName = it.packageName,
+                thumbnailUrl = it.thumbnailUrl,
+                iconUrl = it.iconUrl,
+                title = it.title,
+                caption = it.caption,
+                description = it.description,
+                positiveButtonTitle = it.positiveButtonTitle,
+                negativeButtonTitle = it.negativeButtonTitle
+            ).also {
+                recommendedApp = it
+                recommendedAppData.value = Event(it)
+                recommendReady = true
+            }
+        }
+    }
+
+    fun onStartButtonClick() {
+        viewModelScope.launch {
+            val next = findFirstUnansweredQuestion()
+            if (next != null && next.questionId == 1) {
+                firstUnansweredFlag.value = Event(next.questionId)
+            } else {
+                noAnswerEvent.call()
+            }
+        }
+    }
+
+    fun onLogoClick() {
+        viewModelScope.launch {
+            questionDao.resetAnswers()
+        }
+    }
+
+    fun clearRecommendedApp() {
+        recommendReady = false
+        recommendedApp.apply {
+            resetEvent.call()
+        }
+
+        recommendedApp?.let {
+            // 次回起動からは表示しない
+            appConfigRepository.saveLastRecommendedApp(it.packageName)
+        }
+    }
+}

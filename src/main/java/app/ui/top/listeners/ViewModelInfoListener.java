@@ -1,0 +1,19 @@
+package app.ui.top.listeners;
+
+import android.view.View;
+
+import info.velreto.nazotoki.ui.top.TopActivity;
+
+public final class ViewModelInfoListener implements View.OnClickListener {
+    public final TopActivity activity;
+
+    @Override
+    public final void onClick(View view) {
+        // Hands navigateEvent, not clickEvent, to J1; the clicked view is unused.
+        g.c.b.c.a.J1(activity.getViewModel().navigateEvent);
+    }
+
+    public ViewModelInfoListener(TopActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,18 @@
+package h.a.a.c.statistics;
+
+import com.google.android.gms.tasks.OnFailureListener;
+
+public final class FailureLogListener implements OnFailureListener {
+
+    public static final FailureLogListener INSTANCE = new FailureLogListener();
+
+    @Override
+    public final void onFailure(Exception exception) {
+        // getLocalizedMessage may return null, and that value is passed on unchanged.
+        String message = exception.getLocalizedMessage();
+        p.a.a.b(message);
+    }
+
+    public FailureLogListener() {
+    }
+}
