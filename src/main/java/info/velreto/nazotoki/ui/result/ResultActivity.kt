@@ -1,0 +1,5 @@
+package info.velreto.nazotoki.ui.result
+
+import androidx.appcompat.app.AppCompatActivity
+
+class ResultActivity : AppCompatActivity()

@@ -1,0 +1,5 @@
+package info.velreto.nazotoki.ui.setting
+
+import androidx.appcompat.app.AppCompatActivity
+
+class SettingActivity : AppCompatActivity()
