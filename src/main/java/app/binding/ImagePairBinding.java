@@ -1,6 +1,10 @@
 package app.binding;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
+
+import info.velreto.nazotoki.R;
 
 import info.velreto.nazotoki.ui.common.CorrectImageView;
 
@@ -15,5 +19,10 @@ public final class ImagePairBinding {
             CorrectImageView answerImage) {
         this.questionImage = questionImage;
         this.answerImage = answerImage;
+    }
+
+    public static ImagePairBinding bind(View view) {
+        ConstraintLayout root = (ConstraintLayout) view;
+        return new ImagePairBinding(root, root.findViewById(R.id.questionImage), root.findViewById(R.id.answerImage));
     }
 }

@@ -5,12 +5,12 @@ import app.model.InputType
 import app.model.QuestionState
 import app.question.dao.QuestionDao
 import h.a.a.c.question.QuestionEntity
-import m.z
+import okhttp3.OkHttpClient
 
 class QuestionRepository(
     private val context: Context,
     private val questionDao: QuestionDao,
-    okHttpClient: z
+    okHttpClient: OkHttpClient
 ) {
     suspend fun loadQuestions() {
         val bootFlag = questionDao.getCount()

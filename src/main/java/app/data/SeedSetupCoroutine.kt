@@ -1,14 +1,14 @@
 package app.data
 
 /** 初期データのセットアップを行う */
-class SeedSetupCoroutine(private val manager: SeedDataManager) {
+class SeedSetupCoroutine(private val manager: QuestionRepository) {
 
     /**
      * Steps run strictly in order; an exception skips any later step.
      */
     suspend fun run() {
-        manager.step1()
-        manager.step2()
-        manager.step3()
+        manager.loadQuestions()
+        manager.unlockAnswerable()
+        manager.resetLockedQuestion()
     }
 }

@@ -3,10 +3,11 @@ package app.list;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import app.event.EventKt;
 import app.model.QuestionState;
 import h.a.a.c.question.QuestionEntity;
 import app.question.dao.QuestionDao;
-import app.util.EventLiveData;
+import app.event.EventLiveData;
 
 import java.util.List;
 
@@ -27,11 +28,11 @@ public final class ListViewModel extends ViewModel {
     public final void selectStage(QuestionEntity questionEntity) {
         Intrinsics.checkNotNullParameter(questionEntity, "entity");
         // openEvent is handled on every selection, locked or not, before the state-specific event.
-        g.c.b.c.a.J1(this.openEvent);
+        EventKt.call(this.openEvent);
         // Only LOCKED goes to lockedEvent; every other state, answered included, goes to
         // unlockedEvent with the question id.
         EventLiveData<Integer> eventLiveData = questionEntity.status == QuestionState.LOCKED ? this.lockedEvent : this.unlockedEvent;
-        eventLiveData.m(questionEntity.questionId);
+        eventLiveData.setEvent(questionEntity.questionId);
     }
 
     public ListViewModel(QuestionDao questionDao) {

@@ -4,6 +4,8 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
+import app.util.IntentExtrasKt;
+
 import info.velreto.nazotoki.ui.list.ListActivity;
 import info.velreto.nazotoki.ui.main.MainActivity;
 
@@ -23,7 +25,7 @@ public final class MainNavigationObserver implements Observer<Integer> {
         Intent intent = new Intent(listActivity, MainActivity.class);
         // A null id fails here, before any intent is started.
         Intrinsics.checkNotNullExpressionValue(num, "questionId");
-        g.c.b.c.a.L1(intent, QuestionIdProperty.INSTANCE, num);
+        IntentExtrasKt.putExtra(intent, QuestionIdProperty.INSTANCE, num);
         listActivity.startActivity(intent);
     }
 

@@ -1,5 +1,8 @@
 package app.main;
 
+import app.event.EventKt;
+import app.ui.main.MainViewModel;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -19,7 +22,7 @@ public final MainActivity activity;
 public void onAnimationEnd(Animator animator) {
     MainActivity activity = this.activity;
     KProperty<Object>[] properties = MainActivity.properties;
-    g.c.b.c.a.J1(activity.viewModel().submitEvent);
+    EventKt.call(activity.getViewModel().submitEvent);
 }
 
 public AnimationEndListener(MainActivity activity){

@@ -1,5 +1,8 @@
 package app.main;
 
+import app.ui.main.MainViewModel;
+import kotlin.text.StringsKt;
+
 import android.view.View;
 
 import h.a.a.c.question.QuestionEntity;
@@ -16,9 +19,9 @@ public final class AnswerCheckClickListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         MainActivity activity = this.activity;
         MainViewModel mainViewModel = activity.getViewModel();
-        String input = mainViewModel.inputData.d();
+        String input = mainViewModel.inputData.getValue();
         // Inputs failing this guard call neither onCollect nor onIncorrect.
-        if (input != null && !k.w.e_2.n(input)) {
+        if (input != null && !StringsKt.isBlank(input)) {
             QuestionEntity questionEntity = mainViewModel.questionEntity;
             // Exact String equality with no trimming or case folding, so " 12" never matches "12".
             if (input.equals(questionEntity.answer)) {

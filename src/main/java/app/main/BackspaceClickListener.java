@@ -1,5 +1,8 @@
 package app.main;
 
+import app.event.EventKt;
+import app.ui.main.MainViewModel;
+
 import android.view.View;
 
 import androidx.lifecycle.MutableLiveData;
@@ -23,7 +26,7 @@ public final void onClick(View view) {
     MainActivity activity = this.activity;
     KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
-    MainViewModel viewModel = activity.viewModel();
+    MainViewModel viewModel = activity.getViewModel();
     String text = viewModel.inputData.getValue();
     if (text != null && !StringsKt.isBlank(text)) {
         MutableLiveData<String> inputData = viewModel.inputData;
@@ -39,7 +42,7 @@ public final void onClick(View view) {
         }
         Intrinsics.checkNotNullParameter(text, "$this$take");
         if ((endIndex < 0 ? 0 : flag) == 0) {
-            String message = g.a.a.a.a.d("Requested character count ", endIndex, " is less than zero.");
+            String message = "Requested character count " + endIndex + " is less than zero.";
             throw new IllegalArgumentException(message.toString());
         }
         int length1 = text.length();
@@ -47,7 +50,7 @@ public final void onClick(View view) {
         String result = text.substring(0, endIndex > length1 ? length1 : endIndex);
         Intrinsics.checkNotNullExpressionValue(result, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
         inputData.setValue(result);
-        g.c.b.c.a.J1(viewModel.closeEvent);
+        EventKt.call(viewModel.closeEvent);
     }
 
 }

@@ -27,7 +27,7 @@ public final void onChanged(Object o) {
     // Throws UninitializedPropertyAccessException naming "binding" if binding has not been
     // assigned yet.
     if (binding != null) {
-        binding.imagePanel.animationView.c();
+        binding.imagePanel.questionImage.playAnimation();
     } else {
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;

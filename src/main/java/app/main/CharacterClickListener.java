@@ -1,5 +1,9 @@
 package app.main;
 
+import app.event.EventKt;
+import app.ui.main.MainViewModel;
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
@@ -30,7 +34,7 @@ public final void onClick(View view) {
     KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     Intrinsics.checkNotNullParameter(character, "$character");
-    MainViewModel viewModel = activity.viewModel();
+    MainViewModel viewModel = activity.getViewModel();
     Objects.requireNonNull(viewModel);
     Intrinsics.checkNotNullParameter(character, "character");
     List<String> list = viewModel.charsData.getValue();
@@ -62,7 +66,7 @@ public final void onClick(View view) {
         allFilled = 1;
         }if (allFilled != 0) return ;
         // Put the character into the first empty slot
-        ArrayList<String> list1 = new ArrayList<>(g.c.b.c.a.Q(list, 10));
+        ArrayList<String> list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<String> iterator = list.iterator();
         // replaced lets only the first null take the character; later nulls are copied as null.
         // For example, [A, null, null] with B becomes [A, B, null].
@@ -79,7 +83,7 @@ public final void onClick(View view) {
         }
         viewModel.charsData.setValue(list1);
         // openResultEvent goes to J1 after every placement, whether or not the slots are now full.
-        g.c.b.c.a.J1(viewModel.openResultEvent);
+        EventKt.call(viewModel.openResultEvent);
     // Once every slot is filled, check the answer
     l3:
         {
@@ -101,8 +105,8 @@ public final void onClick(View view) {
         // Returns while any slot is still null, so the answer is checked only on the click that
         // fills the last slot.
         if (hasNull != 0) return;
-        String joined = k.n.f_2.f(list1, "", null, null, 0, null, NullToEmptyFunction.INSTANCE, 30);
-        QuestionEntity question = viewModel.question;
+        String joined = CollectionsKt.joinToString(list1, "", "", "", -1, "...", NullToEmptyFunction.INSTANCE);
+        QuestionEntity question = viewModel.questionEntity;
 
         // question must be loaded. Otherwise this throws UninitializedPropertyAccessException
         // naming "questionEntity".

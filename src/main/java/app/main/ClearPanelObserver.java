@@ -1,10 +1,12 @@
 package app.main;
 
+import androidx.lifecycle.Observer;
+
 import app.binding.GameScreenBinding;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 
-public final class ClearPanelObserver implements f.p.r {
+public final class ClearPanelObserver implements Observer {
     public final MainActivity activity;
 
     public ClearPanelObserver(MainActivity activity) {
@@ -14,9 +16,9 @@ public final class ClearPanelObserver implements f.p.r {
     /**
      * The emitted value is ignored; every emission clears the image panel content.
      */
-    @Override public final void a(Object o) {
+    @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
         GameScreenBinding binding = activity.binding;
-        binding.imagePanel.content.clear();
+        binding.imagePanel.answerImage.playAnimation();
     }
 }

@@ -1,19 +1,21 @@
 package app.main;
 
+import androidx.lifecycle.Observer;
+
 import android.view.View;
 
 import app.binding.GameScreenBinding;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 
-public final class CorrectPercentObserver implements f.p.r {
+public final class CorrectPercentObserver implements Observer {
     public final MainActivity activity;
 
     public CorrectPercentObserver(MainActivity activity) {
         this.activity = activity;
     }
 
-    @Override public final void a(Object o) {
+    @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
         // A null value keeps all three views visible and shows the text "null"; only an exact zero
         // hides them.

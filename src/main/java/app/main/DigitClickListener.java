@@ -1,5 +1,8 @@
 package app.main;
 
+import app.event.EventKt;
+import app.ui.main.MainViewModel;
+
 import android.view.View;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
@@ -19,13 +22,13 @@ public final class DigitClickListener implements View.OnClickListener {
         MainViewModel mainViewModel = activity.getViewModel();
         // A null input drops the tap too. Example: "12345" plus 7 becomes "123457"; later taps are
         // ignored.
-        String input = mainViewModel.inputData.d();
+        String input = mainViewModel.inputData.getValue();
         // The input holds at most six characters
         if (input == null || input.length() >= 6) {
             return;
         }
-        mainViewModel.inputData.i(input + digit);
+        mainViewModel.inputData.setValue(input + digit);
         // Raised after every accepted digit.
-        g.c.b.c.a.J1(mainViewModel.submitEvent);
+        EventKt.call(mainViewModel.submitEvent);
     }
 }

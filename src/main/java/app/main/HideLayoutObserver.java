@@ -1,10 +1,12 @@
 package app.main;
 
+import androidx.lifecycle.Observer;
+
 import app.binding.GameScreenBinding;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 
-public final class HideLayoutObserver implements f.p.r {
+public final class HideLayoutObserver implements Observer {
     public final MainActivity activity;
 
     public HideLayoutObserver(MainActivity activity) {
@@ -15,7 +17,7 @@ public final class HideLayoutObserver implements f.p.r {
      * The emitted value is ignored; any emission hides the whole question panel, progress bar
      * included.
      */
-    @Override public final void a(Object o) {
+    @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
         GameScreenBinding binding = activity.binding;
         binding.questionPanel.root.setVisibility(8);

@@ -1,10 +1,12 @@
 package app.main;
 
+import androidx.lifecycle.Observer;
+
 import app.binding.GameScreenBinding;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 
-public final class HideOverlayObserver implements f.p.r {
+public final class HideOverlayObserver implements Observer {
     public final MainActivity activity;
 
     public HideOverlayObserver(MainActivity activity) {
@@ -14,9 +16,9 @@ public final class HideOverlayObserver implements f.p.r {
     /**
      * Value ignored; hides the whole progress panel without stopping any running animator.
      */
-    @Override public final void a(Object o) {
+    @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
         GameScreenBinding binding = activity.binding;
-        binding.progressPanel.root.setVisibility(8);
+        binding.hintPanel.root.setVisibility(8);
     }
 }

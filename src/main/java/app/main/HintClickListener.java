@@ -1,12 +1,15 @@
 package app.main;
 
+import app.event.EventKt;
+import app.ui.main.MainViewModel;
+
 import android.view.View;
 
 import h.a.a.c.question.QuestionEntity;
 
-import app.puzzle.core.util.Event;
+import app.event.Event;
 
-import app.puzzle.core.util.EventLiveData;
+import app.event.EventLiveData;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 
@@ -20,21 +23,21 @@ public final class HintClickListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         MainActivity activity = this.activity;
         MainViewModel mainViewModel = activity.getViewModel();
-        boolean hasHintDialog = activity.hintDialog != null;
+        boolean hasHintDialog = activity.adManager != null;
         // Once a hint is owned its text is toasted directly and isFirstLaunch stays untouched.
         if (mainViewModel.hasHint) {
             EventLiveData<String> eventLiveData = mainViewModel.toastEvent;
             QuestionEntity questionEntity = mainViewModel.questionEntity;
-            eventLiveData.m(questionEntity.hint);
+            eventLiveData.setEvent(questionEntity.hint);
             return;
         }
         mainViewModel.isFirstLaunch = false;
         // With a hint dialog present the hint goes through the SHOW_HINT reward flow; otherwise
         // showHintEvent is used.
         if (hasHintDialog) {
-            mainViewModel.correctEvent.i(new Event<>(RewardType.SHOW_HINT));
+            mainViewModel.correctEvent.setValue(new Event<>(RewardType.SHOW_HINT));
         } else {
-            g.c.b.c.a.J1(mainViewModel.showHintEvent);
+            EventKt.call(mainViewModel.showHintEvent);
         }
     }
 }

@@ -1,5 +1,8 @@
 package app.main;
 
+import app.ui.main.MainViewModel;
+import kotlin.ResultKt;
+
 import h.a.a.c.question.QuestionEntity;
 
 import kotlin.Unit;
@@ -16,7 +19,7 @@ import kotlinx.coroutines.CoroutineScope;
  * question's answer, and onIncorrect otherwise.
  */
 @DebugMetadata(c = "info.velreto.nazotoki.ui.main.MainViewModel$onSelectOptionButtonClick$1", f = "MainViewModel.kt", l = {}, m = "invokeSuspend")
-public final class OnSelectOptionCoroutine extends SuspendLambda implements Function2 {
+public final class OnSelectOptionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String selectedOption;
     public final MainViewModel viewModel;
 
@@ -39,10 +42,10 @@ public final class OnSelectOptionCoroutine extends SuspendLambda implements Func
 
 
         Unit unit = Unit.INSTANCE;
-        g.c.b.c.a.m2(unit);
+        ResultKt.throwOnFailure(unit);
         // question must be loaded before an option is chosen. Otherwise this throws
         // UninitializedPropertyAccessException naming "questionEntity".
-        QuestionEntity question = viewModel.question;
+        QuestionEntity question = viewModel.questionEntity;
         if (question == null) {
             Intrinsics.throwUninitializedPropertyAccessException("questionEntity");
             throw null;
@@ -64,10 +67,10 @@ public final class OnSelectOptionCoroutine extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
 
 
-        g.c.b.c.a.m2(result);
+        ResultKt.throwOnFailure(result);
         String selectedOption = this.selectedOption;
         MainViewModel viewModel = this.viewModel;
-        QuestionEntity question = viewModel.question;
+        QuestionEntity question = viewModel.questionEntity;
         if (question == null) {
             Intrinsics.throwUninitializedPropertyAccessException("questionEntity");
             throw null;

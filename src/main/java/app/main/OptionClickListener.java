@@ -1,5 +1,12 @@
 package app.main;
 
+import app.ui.main.MainViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import android.view.View;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
@@ -28,12 +35,12 @@ public final class OptionClickListener implements View.OnClickListener {
         List options = this.options;
         int index = this.index;
 
-        k.r.c.i_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         MainViewModel viewModel = activity.getViewModel();
         // The option text is read at click time and must be a String; an index outside the list
         // throws IndexOutOfBoundsException.
         String option = (String) options.get(index);
         // 選択処理をコルーチンで起動
-        g.c.b.c.a.r1(f.i.b.e_2.F(viewModel), null, 0, new SelectOptionCoroutine(option, viewModel, null), 3, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnSelectOptionCoroutine(option, viewModel, null));
     }
 }

@@ -1,9 +1,11 @@
 package app.main;
 
+import androidx.lifecycle.Observer;
+
 import info.velreto.nazotoki.R;
 import info.velreto.nazotoki.ui.main.MainActivity;
 
-public final class PlayCancelSoundObserver implements f.p.r {
+public final class PlayCancelSoundObserver implements Observer {
     public final MainActivity activity;
 
     public PlayCancelSoundObserver(MainActivity activity) {
@@ -13,7 +15,7 @@ public final class PlayCancelSoundObserver implements f.p.r {
     /**
      * The emitted value is ignored; each emission plays this sound with the fixed 0.2f argument.
      */
-    @Override public final void a(Object o) {
+    @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
         activity.getSoundPlayer().play(R.raw.cancel2, 0.2f);
     }

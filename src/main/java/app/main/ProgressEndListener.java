@@ -1,5 +1,7 @@
 package app.main;
 
+import app.event.EventKt;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -19,6 +21,6 @@ public final class ProgressEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         MainActivity activity = this.activity;
-        g.c.b.c.a.J1(activity.getViewModel().finishEvent);
+        EventKt.call(activity.getViewModel().finishEvent);
     }
 }

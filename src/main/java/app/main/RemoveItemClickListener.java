@@ -1,5 +1,9 @@
 package app.main;
 
+import app.event.EventKt;
+import app.ui.main.MainViewModel;
+import kotlin.collections.CollectionsKt;
+
 import android.view.View;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
@@ -26,7 +30,7 @@ public final void onClick(View view) {
     int index = this.index;
     KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
-    MainViewModel viewModel = activity.viewModel();
+    MainViewModel viewModel = activity.getViewModel();
     List<String> list = viewModel.charsData.getValue();
     if (list != null) {
         // index must be in range, or get throws IndexOutOfBoundsException. An already empty slot
@@ -34,14 +38,14 @@ public final void onClick(View view) {
         if (list.get(index) != null)
         {
             // Copy the slots, clearing the one at index
-            ArrayList<String> list1 = new ArrayList<>(g.c.b.c.a.Q(list, 10));
+            ArrayList<String> list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             int position = 0;
             for (Iterator<String> iterator = list.iterator(); iterator.hasNext(); )
             {
                 String original =iterator.next();
                 final int currentPosition  = position++;
                 if(currentPosition < 0){
-                    k.n.f_2.l();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 String value = null;
@@ -51,7 +55,7 @@ public final void onClick(View view) {
                 list1.add(value);
             }
             viewModel.charsData.setValue(list1);
-            g.c.b.c.a.J1(viewModel.closeEvent);
+            EventKt.call(viewModel.closeEvent);
 
 
         }

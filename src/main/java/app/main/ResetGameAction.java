@@ -19,8 +19,8 @@ public final MainActivity activity;
 public Object invoke() {
     MainActivity activity = this.activity;
     KProperty<Object>[] properties = MainActivity.properties;
-    activity.soundManager().prepare();
-    this.activity.viewModel().onActivityCreate();
+    activity.getSoundPlayer().playBgm();
+    this.activity.getViewModel().onActivityCreate();
     return Unit.INSTANCE;
 }
 

@@ -1,5 +1,7 @@
 package app.main;
 
+import app.util.IntentExtrasKt;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -30,7 +32,7 @@ public final void onChanged(Object o) {
     ResultQuestionIdProperty property = ResultQuestionIdProperty.INSTANCE;
     // A null question id throws here, before the intent is filled or started.
     Intrinsics.checkNotNullExpressionValue(questionId, "questionId");
-    g.c.b.c.a.L1(intent, property, questionId);
+    IntentExtrasKt.putExtra(intent, property, questionId);
     activity.startActivity(intent);
     activity.finish();
 }

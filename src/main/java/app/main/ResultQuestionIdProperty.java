@@ -1,11 +1,13 @@
 package app.main;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 import info.velreto.nazotoki.ui.result.ResultActivity;
 
 /**
  * Property handle for ResultActivity.questionId.
  */
-public final class ResultQuestionIdProperty extends k.r.c.m_2 {
+public final class ResultQuestionIdProperty extends PropertyReference1Impl {
   public static final ResultQuestionIdProperty INSTANCE = new ResultQuestionIdProperty();
 
   public ResultQuestionIdProperty() {
@@ -16,6 +18,6 @@ public final class ResultQuestionIdProperty extends k.r.c.m_2 {
   public Object get(Object obj) {
     ResultActivity activity = (ResultActivity) obj;
     // Reads delegate slot 0, then unboxes the value to int to match getQuestionId()I.
-    return ((Number) activity.questionIdDelegate.getValue(activity, ResultActivity.delegatedProperties[0])).intValue();
+    return activity.getQuestionId();
   }
 }

@@ -1,12 +1,15 @@
 package app.main;
 
+import app.event.EventKt;
+import app.ui.main.MainViewModel;
+
 import android.view.View;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 
 import h.a.a.c.question.QuestionEntity;
 
-import app.util.EventLiveData;
+import app.event.EventLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
@@ -23,14 +26,14 @@ public final void onClick(View view) {
     MainActivity activity = this.activity;
     KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
-    MainViewModel viewModel = activity.viewModel();
+    MainViewModel viewModel = activity.getViewModel();
     // The flags are set and the events sent before the question is read.
-    g.c.b.c.a.J1(viewModel.openResultEvent);
+    EventKt.call(viewModel.openResultEvent);
     viewModel.hasHint = true;
     viewModel.isFirstLaunch = true;
-    g.c.b.c.a.J1(viewModel.hideHintEvent);
+    EventKt.call(viewModel.hideHintEvent);
     EventLiveData<String> toastEvent = viewModel.toastEvent;
-    QuestionEntity question = viewModel.question;
+    QuestionEntity question = viewModel.questionEntity;
     // If question is not loaded, this throws UninitializedPropertyAccessException, but the flags
     // and events above have already taken effect.
     if (question != null) {

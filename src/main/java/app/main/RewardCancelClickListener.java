@@ -1,13 +1,15 @@
 package app.main;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.app.Dialog;
 import android.view.View;
 
 public final class RewardCancelClickListener implements View.OnClickListener {
-    public final RewardDialogFragment viewModel;
+    public final RewardedAdConfirmDialogFragment viewModel;
     public final RewardType rewardType;
 
-    public RewardCancelClickListener(RewardDialogFragment viewModel, RewardType rewardType) {
+    public RewardCancelClickListener(RewardedAdConfirmDialogFragment viewModel, RewardType rewardType) {
         this.viewModel = viewModel;
         this.rewardType = rewardType;
     }
@@ -17,16 +19,16 @@ public final class RewardCancelClickListener implements View.OnClickListener {
      * RewardDialogListener gets no callback.
      */
     @Override public final void onClick(View view) {
-        RewardDialogFragment fragment = this.viewModel;
+        RewardedAdConfirmDialogFragment fragment = this.viewModel;
         RewardType rewardType = this.rewardType;
         // When i0 is null only the callback runs.
-        Dialog dialog = fragment.i0;
+        Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             dialog.dismiss();
         }
-        f.m.b.p_2 activity = fragment.g();
-        if (activity != null && (activity instanceof RewardDialogFragment.RewardDialogListener)) {
-            ((RewardDialogFragment.RewardDialogListener) activity).onRewardedAdRewardDialogNegativeButtonClick(rewardType);
+        FragmentActivity activity = fragment.getActivity();
+        if (activity != null && (activity instanceof RewardedAdConfirmDialogFragment.RewardedAdConfirmDialogCallback)) {
+            ((RewardedAdConfirmDialogFragment.RewardedAdConfirmDialogCallback) activity).onRewardedAdConfirmDialogNegativeButtonClick(rewardType);
         }
     }
 }

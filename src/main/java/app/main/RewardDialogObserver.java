@@ -1,26 +1,28 @@
 package app.main;
 
+import androidx.lifecycle.Observer;
+
 import android.os.Bundle;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 
-public final class RewardDialogObserver implements f.p.r {
+public final class RewardDialogObserver implements Observer {
     public final MainActivity activity;
 
     public RewardDialogObserver(MainActivity activity) {
         this.activity = activity;
     }
 
-    @Override public final void a(Object o) {
+    @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
         RewardType type = (RewardType) o;
-        RewardDialogFragment newInstance = new RewardDialogFragment();
+        RewardedAdConfirmDialogFragment newInstance = new RewardedAdConfirmDialogFragment();
         Bundle bundle = new Bundle();
         // The type travels as its enum name, so renaming a RewardType constant changes this
         // argument.
         bundle.putString("ARGUMENTS_KEY_REWARD_TYPE", type.name());
-        newInstance.p0(bundle);
+        newInstance.setArguments(bundle);
         // Tagged with the class's simple name.
-        newInstance.y0(activity.r(), RewardDialogFragment.class.getSimpleName());
+        newInstance.show(activity.getSupportFragmentManager(), RewardedAdConfirmDialogFragment.class.getSimpleName());
     }
 }

@@ -96,13 +96,13 @@ public Dialog onCreateDialog(Bundle bundle){
                 // Each button gets a listener bound to this fragment and the same reward type.
                 Button okButton = (Button) view.findViewById(R.id.positiveButton);
                 okButton.setOnClickListener(
-                    new RewardCancelClickListener(this, rewardType)
+                    new RewardConfirmClickListener(this, rewardType)
 
                 );
         okButton = (Button) view.findViewById(R.id.negativeButton);
         okButton.setOnClickListener(
 
-                new RewardConfirmClickListener(this, rewardType)
+                new RewardCancelClickListener(this, rewardType)
         );
                 }
         builder.setView(view);

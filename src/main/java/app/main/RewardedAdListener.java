@@ -1,16 +1,20 @@
 package app.main;
 
+import app.ui.main.MainViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
+
 import h.a.a.c.question.QuestionEntity;
 import h.a.a.c.statistics.QuestionStatistics;
 import app.event.EventLiveData;
-import g.c.b.b.a.a;
-import g.c.b.b.a.k_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import info.velreto.nazotoki.ui.main.MainActivity;
 
 /**
  * [RewardedAd] に関する処理をする
  */
-public final class RewardedAdListener extends k_2 {
+public final class RewardedAdListener extends FullScreenContentCallback {
 
     /**
      * Every branch below is chosen from rewardType.ordinal(), so reordering the RewardType
@@ -25,8 +29,8 @@ public final class RewardedAdListener extends k_2 {
     }
 
     @Override
-    public void a() {
-        p.a.a.a("onRewardedAdDismissed");
+    public void onAdDismissedFullScreenContent() {
+        Timber.d("onRewardedAdDismissed");
         // Ordinal 0 and ordinal 1 have separate branches; any other ordinal does nothing on
         // dismissal.
         int ordinal = rewardType.ordinal();
@@ -42,42 +46,42 @@ public final class RewardedAdListener extends k_2 {
                 MainViewModel viewModel = activity.getViewModel();
                 boolean loaded = viewModel.isLoaded;
                 if (!loaded) {
-                    viewModel.isPending = true;
+                    viewModel.isFirstLaunch = true;
                 } else {
                     // Inside this branch loaded is always true, so the statistic is saved with
                     // true.
-                    viewModel.statisticsRepository.save(new QuestionStatistics(viewModel.questionId, viewModel.hintUsed, viewModel.answerUsed, loaded));
-                    viewModel.resultEvent.post(viewModel.questionId);
+                    viewModel.questionFireStore.uploadStatistics(new QuestionStatistics(viewModel.questionId, viewModel.hintCount, viewModel.hasHint, loaded));
+                    viewModel.clearIdEvent.setEvent(viewModel.questionId);
                 }
             }
         } else {
             activity.getAdManager().loadRewardedAd();
             MainViewModel viewModel = activity.getViewModel();
-            if (viewModel.answerUsed) {
-                viewModel.isPending = true;
-                EventLiveData<String> answerEvent = viewModel.answerEvent;
+            if (viewModel.hasHint) {
+                viewModel.isFirstLaunch = true;
+                EventLiveData<String> answerEvent = viewModel.toastEvent;
                 QuestionEntity questionEntity = viewModel.questionEntity;
                 // A null questionEntity ends in an exception and no answer is posted.
                 if (questionEntity == null) {
-                    k.r.c.i_2.k("questionEntity");
+                    Intrinsics.throwUninitializedPropertyAccessException("questionEntity");
                     throw null;
                 }
-                answerEvent.post(questionEntity.answer);
+                answerEvent.setEvent(questionEntity.hint);
             }
             activity.navigateToResult();
         }
     }
 
     @Override
-    public void b(a errorCode) {
-        String message = errorCode.b_3;
-        p.a.a.b(message == null ? "Unknown rewarded ad error" : message);
+    public void onAdFailedToShowFullScreenContent(AdError errorCode) {
+        String message = errorCode.getMessage();
+        Timber.e(message == null ? "Unknown rewarded ad error" : message);
         // Navigation runs on failure too; a null message logs a fallback text.
         activity.navigateToResult();
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
         activity.getAdManager().onRewardedAdShown();
     }
 }

@@ -1,5 +1,7 @@
 package app.main;
 
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
 import androidx.lifecycle.Observer;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
@@ -24,13 +26,13 @@ public final void onChanged(Object o) {
 
     if (rewardType == null) return;
     // With no adManager, both calls are skipped. The field is read again before the second call.
-    g.c.b.b.a.d0.a adManager = activity.adManager;
+    RewardedAd adManager = activity.adManager;
     if (adManager != null) {
-        adManager.a(new RewardedAdListener(activity, rewardType));
+        adManager.setFullScreenContentCallback(new RewardedAdListener(activity, rewardType));
     }
     adManager = activity.adManager;
     if (adManager != null) {
-       adManager.b(activity, new RewardedAdRequest(rewardType, activity));
+       adManager.show(activity, new RewardedAdRequest(rewardType, activity));
     }
 
 

@@ -1,11 +1,14 @@
 package app.main;
 
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 import info.velreto.nazotoki.ui.main.MainActivity;
 
 /**
  * Pairs a reward type with the activity it was requested from.
  */
-public final class RewardedAdRequest {
+public final class RewardedAdRequest implements OnUserEarnedRewardListener {
 
 public final RewardType rewardType;
 public final MainActivity activity;
@@ -15,5 +18,18 @@ public RewardedAdRequest(RewardType rewardType, MainActivity activity){
     this.rewardType = rewardType;
     this.activity = activity;
     }
+
+/**
+ * Told of the earned reward: a hint becomes owned, an answer becomes used (isLoaded). The dismissal
+ * in RewardedAdListener acts on these flags.
+ */
+@Override
+public void onUserEarnedReward(RewardItem rewardItem) {
+    if (rewardType == RewardType.SHOW_HINT) {
+        activity.getViewModel().hasHint = true;
+    } else {
+        activity.getViewModel().isLoaded = true;
+    }
+}
 
 }

@@ -1,8 +1,11 @@
 package app.main;
 
+import app.event.EventKt;
+import app.ui.main.MainViewModel;
+
 import android.view.View;
 
-import app.puzzle.core.util.Event;
+import app.event.Event;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 
@@ -16,14 +19,14 @@ public final class ShowAnswerClickListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         MainActivity activity = this.activity;
         MainViewModel mainViewModel = activity.getViewModel();
-        boolean hasHintDialog = activity.hintDialog != null;
+        boolean hasHintDialog = activity.adManager != null;
         // Cleared on both paths. With a hint dialog present the SHOW_ANSWER reward flow runs;
         // otherwise nextEvent is used.
         mainViewModel.isFirstLaunch = false;
         if (hasHintDialog) {
-            mainViewModel.correctEvent.i(new Event<>(RewardType.SHOW_ANSWER));
+            mainViewModel.correctEvent.setValue(new Event<>(RewardType.SHOW_ANSWER));
         } else {
-            g.c.b.c.a.J1(mainViewModel.nextEvent);
+            EventKt.call(mainViewModel.nextEvent);
         }
     }
 }

@@ -1,10 +1,12 @@
 package app.main;
 
+import androidx.lifecycle.Observer;
+
 import app.binding.GameScreenBinding;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 
-public final class ShowPanelObserver implements f.p.r {
+public final class ShowPanelObserver implements Observer {
     public final MainActivity activity;
 
     public ShowPanelObserver(MainActivity activity) {
@@ -15,7 +17,7 @@ public final class ShowPanelObserver implements f.p.r {
      * Undoes the running state set by StartTimerObserver: button back, progress hidden; panel root
      * left unchanged.
      */
-    @Override public final void a(Object o) {
+    @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
         GameScreenBinding binding = activity.binding;
         binding.questionPanel.actionButton.setVisibility(0);

@@ -1,5 +1,6 @@
 package app.main
 
+import app.ui.main.MainViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch

@@ -1,12 +1,14 @@
 package app.main;
 
+import androidx.lifecycle.Observer;
+
 import android.animation.ValueAnimator;
 
 import app.binding.GameScreenBinding;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 
-public final class StartTimerObserver implements f.p.r {
+public final class StartTimerObserver implements Observer {
     public final MainActivity activity;
 
     public StartTimerObserver(MainActivity activity) {
@@ -16,7 +18,7 @@ public final class StartTimerObserver implements f.p.r {
     /**
      * Puts the question panel into a running state; after 5000 ms AnimationEndListener runs.
      */
-    @Override public final void a(Object o) {
+    @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
         GameScreenBinding binding = activity.binding;
         binding.questionPanel.actionButton.setVisibility(8);

@@ -1,5 +1,8 @@
 package app.main;
 
+import androidx.lifecycle.Observer;
+import kotlin.text.StringsKt;
+
 import android.widget.TextView;
 
 import app.binding.GameScreenBinding;
@@ -10,14 +13,14 @@ import info.velreto.nazotoki.ui.main.MainActivity;
  * Mirrors a String emission into the timer text; visibility uses View constants (8 is GONE, 0 is
  * VISIBLE).
  */
-public final class StatusTextObserver implements f.p.r {
+public final class StatusTextObserver implements Observer {
     public final MainActivity activity;
 
     public StatusTextObserver(MainActivity activity) {
         this.activity = activity;
     }
 
-    @Override public final void a(Object o) {
+    @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
         String it = (String) o;
         GameScreenBinding binding = activity.binding;
@@ -26,6 +29,6 @@ public final class StatusTextObserver implements f.p.r {
         binding.timerText.setText(it);
         TextView textView = binding.timerText;
         // Hide the text while it is blank
-        textView.setVisibility(k.w.e_2.n(it) ? 8 : 0);
+        textView.setVisibility(StringsKt.isBlank(it) ? 8 : 0);
     }
 }

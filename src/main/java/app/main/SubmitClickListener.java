@@ -1,5 +1,8 @@
 package app.main;
 
+import app.event.EventKt;
+import app.ui.main.MainViewModel;
+
 import android.view.View;
 
 import h.a.a.c.statistics.QuestionStatistics;
@@ -18,8 +21,8 @@ public final class SubmitClickListener implements View.OnClickListener {
         MainViewModel mainViewModel = activity.getViewModel();
         // Order: submitEvent first, then statistics are saved, then clearIdEvent carries the same
         // questionId as the saved record.
-        g.c.b.c.a.J1(mainViewModel.submitEvent);
-        mainViewModel.fireStore.save(new QuestionStatistics(mainViewModel.questionId, mainViewModel.hintCount, mainViewModel.hasHint, mainViewModel.isLoaded));
-        mainViewModel.clearIdEvent.m(mainViewModel.questionId);
+        EventKt.call(mainViewModel.submitEvent);
+        mainViewModel.questionFireStore.uploadStatistics(new QuestionStatistics(mainViewModel.questionId, mainViewModel.hintCount, mainViewModel.hasHint, mainViewModel.isLoaded));
+        mainViewModel.clearIdEvent.setEvent(mainViewModel.questionId);
     }
 }

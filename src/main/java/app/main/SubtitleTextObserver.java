@@ -1,17 +1,19 @@
 package app.main;
 
+import androidx.lifecycle.Observer;
+
 import app.binding.GameScreenBinding;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 
-public final class SubtitleTextObserver implements f.p.r {
+public final class SubtitleTextObserver implements Observer {
     public final MainActivity activity;
 
     public SubtitleTextObserver(MainActivity activity) {
         this.activity = activity;
     }
 
-    @Override public final void a(Object o) {
+    @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
         String it = (String) o;
         GameScreenBinding binding = activity.binding;

@@ -1,5 +1,8 @@
 package app.main;
 
+import app.event.EventKt;
+import app.ui.main.MainViewModel;
+
 import android.view.View;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
@@ -20,9 +23,9 @@ public final void onClick(View view) {
     MainActivity activity = this.activity;
     KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
-    MainViewModel viewModel = activity.viewModel();
+    MainViewModel viewModel = activity.getViewModel();
     viewModel.isFirstLaunch = true;
-    g.c.b.c.a.J1(viewModel.backEvent);
+    EventKt.call(viewModel.backEvent);
 }
 
 public ToggleFlagClickListener(MainActivity activity){

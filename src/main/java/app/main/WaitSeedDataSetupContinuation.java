@@ -1,5 +1,7 @@
 package app.main;
 
+import app.ui.main.MainViewModel;
+
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -31,7 +33,7 @@ public final Object invokeSuspend(Object result) {
         // The sign bit in label tells waitSeedDataSetup that this object is resuming, so it reuses
         // it instead of creating a new one.
         label |= 0x80000000;
-        return MainViewModel.waitSeedDataSetup(viewModel, this);
+        return viewModel.awaitCount(this);
 
 
 

@@ -18,6 +18,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import timber.log.Timber;
+
 /**
  * Keeps at most one preloaded interstitial; the field is null while a load is pending or after a
  * load failed.
@@ -59,7 +61,7 @@ public final class InterstitialAdManager {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 String message = adError.getMessage();
                 if (message == null) message = "Unknown interstitial error";
-                p.a.a.b(message);
+                Timber.e(message);
             }
 
             @Override
@@ -96,7 +98,7 @@ public final class InterstitialAdManager {
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
                 Intrinsics.checkNotNullParameter(error, "error");
-                p.a.a.b(error.getMessage());
+                Timber.e(error.getMessage());
             }
         });
     }

@@ -25,7 +25,7 @@ public final class SoundManager {
     public Integer currentBgmId;
     public MediaPlayer mediaPlayer;
 
-    public final void playEffect(int effectId, float volume) {
+    public final void play(int effectId, float volume) {
         // Effects default to on when the setting was never stored.
         boolean enabled = this.settingPreference.preferences.getBoolean("sound_effect", true);
         if (!enabled) {
@@ -75,7 +75,7 @@ public final class SoundManager {
         }
     }
 
-    public final void loadEffect(Context context, int effectId) {
+    public final void load(Context context, int effectId) {
         Intrinsics.checkNotNullParameter(context, "context");
         SoundEffectPool pool;
         synchronized (SoundEffectPool.Companion) {

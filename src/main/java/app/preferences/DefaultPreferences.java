@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import k.r.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DefaultPreferences {
     public static final Companion Companion = new Companion(null);
@@ -17,6 +17,6 @@ public final class DefaultPreferences {
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

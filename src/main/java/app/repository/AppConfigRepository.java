@@ -2,9 +2,10 @@ package app.repository;
 
 import app.preferences.AppConfigPreferences;
 
-import k.r.c.f_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlinx.serialization.json.Json;
 
-import m.z;
+import okhttp3.OkHttpClient;
 
 /**
  * Shares AppConfigPreferences with AppConfigFetchCoroutine, which writes LAST_CONFIG_JSON to the
@@ -12,8 +13,8 @@ import m.z;
  */
 public final class AppConfigRepository {
     public static final Companion Companion = new Companion(null);
-    public final z okHttpClient;
-    public final d.b.m.a json;
+    public final OkHttpClient okHttpClient;
+    public final Json json;
     public final AppConfigPreferences appConfigPreference;
 
     /**
@@ -24,13 +25,13 @@ public final class AppConfigRepository {
         appConfigPreference.preferences.edit().putString("LAST_RECOMMENDED_APP", packageName).apply();
     }
 
-    public AppConfigRepository(z okHttpClient, d.b.m.a json, AppConfigPreferences appConfigPreference) {
+    public AppConfigRepository(OkHttpClient okHttpClient, Json json, AppConfigPreferences appConfigPreference) {
         this.okHttpClient = okHttpClient;
         this.json = json;
         this.appConfigPreference = appConfigPreference;
     }
 
     public static final class Companion {
-        public Companion(f_2 marker) {}
+        public Companion(DefaultConstructorMarker marker) {}
     }
 }

@@ -6,14 +6,16 @@ import android.widget.Button;
 
 import app.binding.ResultBinding;
 
-import f.p.r;
+import androidx.lifecycle.Observer;
 
 import info.velreto.nazotoki.ui.result.ResultActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ボタンフェードインアニメーションの開始
  */
-public final class ButtonFadeObserver implements r {
+public final class ButtonFadeObserver implements Observer {
 
     public final ResultActivity activity;
 
@@ -22,10 +24,10 @@ public final class ButtonFadeObserver implements r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultActivity activity = this.activity;
-        k.m_2 it = (k.m_2) obj;
-        k.r.c.i_2.e(activity, "this$0");
+        Unit it = (Unit) obj;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultBinding binding = activity.binding;
         if (binding != null) {
             // Made visible before the 200 ms fade from 0 to 1. Without setFillAfter the button
@@ -38,12 +40,12 @@ public final class ButtonFadeObserver implements r {
                 fadeInAnimation.setDuration(200);
                 button.startAnimation(fadeInAnimation);
             } else {
-                k.r.c.i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             // A null binding ends in an exception and the button stays hidden.
-            k.r.c.i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

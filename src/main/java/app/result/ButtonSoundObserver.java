@@ -1,14 +1,16 @@
 package app.result;
 
-import f.p.r;
+import androidx.lifecycle.Observer;
 
 import info.velreto.nazotoki.R;
 import info.velreto.nazotoki.ui.result.ResultActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * ボタン音を再生する
  */
-public final class ButtonSoundObserver implements r {
+public final class ButtonSoundObserver implements Observer {
 
     public final ResultActivity activity;
 
@@ -17,10 +19,10 @@ public final class ButtonSoundObserver implements r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultActivity activity = this.activity;
-        k.m_2 it = (k.m_2) obj;
-        k.r.c.i_2.e(activity, "this$0");
+        Unit it = (Unit) obj;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Plays on every event; the payload must cast to k.m_2 but is otherwise unused.
         activity.getSoundPlayer().play(R.raw.button, 0.2f);
     }

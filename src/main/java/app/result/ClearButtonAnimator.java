@@ -9,14 +9,16 @@ import app.animation.FinalScaleAnimationListener;
 import app.animation.MidScaleAnimationListener;
 import app.binding.ResultBinding;
 
-import f.p.r;
+import androidx.lifecycle.Observer;
 
 import info.velreto.nazotoki.ui.result.ResultActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 「クリア」テキストのアニメーションの処理
  */
-public final class ClearButtonAnimator implements r {
+public final class ClearButtonAnimator implements Observer {
 
     public final ResultActivity activity;
 
@@ -25,11 +27,11 @@ public final class ClearButtonAnimator implements r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultActivity activity = this.activity;
         // The payload must be a k.m_2 or the cast throws; it is not used further.
-        k.m_2 it = (k.m_2) obj;
-        k.r.c.i_2.e(activity, "this$0");
+        Unit it = (Unit) obj;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultBinding binding = activity.binding;
         // A null binding on either read ends in an exception before any animation starts.
         if (binding != null) {
@@ -37,8 +39,8 @@ public final class ClearButtonAnimator implements r {
             binding = activity.binding;
             if (binding != null) {
                 View clear2 = binding.clear;
-                k.r.c.i_2.d(clear2, "binding.clear");
-                k.r.c.i_2.e(clear2, "<this>");
+                Intrinsics.checkNotNullExpressionValue(clear2, "binding.clear");
+                Intrinsics.checkNotNullParameter(clear2, "<this>");
                 // Pivot type 1 is RELATIVE_TO_SELF at 0.5f, so every step scales about the view's
                 // centre.
                 ScaleAnimation restoreScale = new ScaleAnimation(0.98f, 1.0f, 0.98f, 1.0f, 1, 0.5f, 1, 0.5f);
@@ -68,11 +70,11 @@ public final class ClearButtonAnimator implements r {
                 // Only the first step is started here.
                 clear2.startAnimation(expandScale);
             } else {
-                k.r.c.i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            k.r.c.i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -3,15 +3,17 @@ package app.result;
 import android.content.Intent;
 import android.net.Uri;
 
-import f.p.r;
+import androidx.lifecycle.Observer;
 
 import info.velreto.nazotoki.R;
 import info.velreto.nazotoki.ui.result.ResultActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * マーケットのURIを開く
  */
-public final class MarketOpenObserver implements r {
+public final class MarketOpenObserver implements Observer {
 
     public final ResultActivity activity;
 
@@ -20,10 +22,10 @@ public final class MarketOpenObserver implements r {
     }
 
     @Override
-    public final void a(Object data) {
+    public final void onChanged(Object data) {
         ResultActivity activity = this.activity;
-        k.m_2 ignored = (k.m_2) data;
-        k.r.c.i_2.e(activity, "this$0");
+        Unit ignored = (Unit) data;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // The URI comes from the market_uri string resource. If nothing handles ACTION_VIEW for
         // it, startActivity throws ActivityNotFoundException.
         Uri marketUri = Uri.parse(activity.getString(R.string.market_uri));

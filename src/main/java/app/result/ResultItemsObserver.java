@@ -3,14 +3,16 @@ package app.result;
 import app.binding.ResultBinding;
 import app.media.InterstitialAdManager;
 
-import f.p.r;
+import androidx.lifecycle.Observer;
 
 import info.velreto.nazotoki.ui.result.ResultActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 広告のロード
  */
-public final class ResultItemsObserver implements r {
+public final class ResultItemsObserver implements Observer {
 
     public final ResultActivity activity;
 
@@ -19,17 +21,17 @@ public final class ResultItemsObserver implements r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultActivity activity = this.activity;
-        k.m_2 it = (k.m_2) obj;
-        k.r.c.i_2.e(activity, "this$0");
+        Unit it = (Unit) obj;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultBinding binding = activity.binding;
         if (binding != null) {
             // The request comes from the InterstitialAdManager in activity.adManager and is passed
             // to binding.adView. A null binding ends in an exception before any request is built.
-            binding.adView.a(((InterstitialAdManager) activity.adManager.getValue()).createAdRequest());
+            binding.adView.loadAd(((InterstitialAdManager) activity.adManager.getValue()).createAdRequest());
         } else {
-            k.r.c.i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -3,6 +3,8 @@ package app.result;
 import android.view.View;
 
 import info.velreto.nazotoki.ui.result.ResultActivity;
+import kotlin.jvm.internal.Intrinsics;
+import app.event.EventKt;
 
 /**
  * 再挑戦リスナー
@@ -18,11 +20,11 @@ public final class ResultRetryClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view) {
         ResultActivity activity = this.activity;
-        k.r.c.i_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultViewModel viewModel = activity.getViewModel();
         // Retry fires dismissEvent first, then posts questionNumber, not a question id, on
         // progressEvent.
-        g.c.b.c.a.J1(viewModel.dismissEvent);
-        viewModel.progressEvent.post(viewModel.questionNumber);
+        EventKt.call(viewModel.getDismissEvent());
+        viewModel.getProgressEvent().setEvent(viewModel.getQuestionNumber());
     }
 }

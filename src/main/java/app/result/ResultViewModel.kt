@@ -3,8 +3,8 @@ package app.result
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.QuestionState
-import app.util.EventLiveData
-import app.util.call
+import app.event.EventLiveData
+import app.event.call
 import app.preferences.ReviewPreferences
 import app.question.dao.QuestionDao
 import kotlinx.coroutines.Dispatchers
@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ResultViewModel(
-    private val questionNumber: Int,
+    val questionNumber: Int,
     private val questionDao: QuestionDao,
     private val appReviewPreference: ReviewPreferences
 ): ViewModel() {

@@ -1,13 +1,15 @@
 package app.result;
 
-import f.p.r;
+import androidx.lifecycle.Observer;
 
 import info.velreto.nazotoki.ui.result.ResultActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * レビューダイアログを表示
  */
-public final class ReviewDialogObserver implements r {
+public final class ReviewDialogObserver implements Observer {
 
     public final ResultActivity activity;
 
@@ -16,11 +18,11 @@ public final class ReviewDialogObserver implements r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultActivity activity = this.activity;
-        k.m_2 it = (k.m_2) obj;
-        k.r.c.i_2.e(activity, "this$0");
+        Unit it = (Unit) obj;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // A new ReviewReminderDialog is made per event, tagged with its simple class name.
-        new ReviewReminderDialog().y0(activity.r(), ReviewReminderDialog.class.getSimpleName());
+        new ReviewReminderDialog().show(activity.getSupportFragmentManager(), ReviewReminderDialog.class.getSimpleName());
     }
 }

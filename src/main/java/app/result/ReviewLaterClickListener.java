@@ -3,6 +3,9 @@ package app.result;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ReviewLaterClickListener implements View.OnClickListener {
 
     public final ReviewReminderDialog dialog;
@@ -15,13 +18,13 @@ public final class ReviewLaterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ReviewReminderDialog dialog = this.dialog;
         ReviewReminderDialog.ReviewReminderCompanion companion = ReviewReminderDialog.Companion;
-        k.r.c.i_2.e(dialog, "this$0");
-        Dialog fragmentDialog = dialog.i0;
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        Dialog fragmentDialog = dialog.getDialog();
         // Dismissal is skipped when i0 is null.
         if (null != fragmentDialog) {
             fragmentDialog.dismiss();
         }
-        f.m.b.p_2 activity = dialog.g();
+        FragmentActivity activity = dialog.getActivity();
         // Only a non-null g() that implements ReviewReminderCallback is told; otherwise the click
         // just closes the dialog.
         if ((null != activity) && (activity instanceof ReviewReminderDialog.ReviewReminderCallback)) {

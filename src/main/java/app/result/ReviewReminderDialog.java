@@ -6,14 +6,18 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import info.velreto.nazotoki.R;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * レビュー要求ダイアログ
  */
-public final class ReviewReminderDialog extends f.m.b.l_2 {
+public final class ReviewReminderDialog extends DialogFragment {
 
     public static final ReviewReminderCompanion Companion = new ReviewReminderCompanion(null);
 
@@ -28,13 +32,13 @@ public final class ReviewReminderDialog extends f.m.b.l_2 {
     }
 
     @Override
-    public Dialog w0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         // g() is read twice here and must be non-null both times.
-        f.m.b.p_2 activity = this.g();
-        k.r.c.i_2.c(activity);
-        f.b.c.g_2.a builder = new f.b.c.g_2.a(activity);
-        f.m.b.p_2 currentActivity = this.g();
-        k.r.c.i_2.c(currentActivity);
+        FragmentActivity activity = this.getActivity();
+        Intrinsics.checkNotNull(activity);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        FragmentActivity currentActivity = this.getActivity();
+        Intrinsics.checkNotNull(currentActivity);
         // With a null root, the top-level layout params in review_reminder are not applied.
         View view = LayoutInflater.from(currentActivity).inflate(R.layout.review_reminder, null);
         // reviewButton, noReviewButton and laterButton must all exist in review_reminder.
@@ -46,18 +50,17 @@ public final class ReviewReminderDialog extends f.m.b.l_2 {
         noReviewButton.setOnClickListener(new NoReviewClickListener(this));
         Button laterButton = (Button) view.findViewById(R.id.laterButton);
         laterButton.setOnClickListener(new ReviewLaterClickListener(this));
-        AlertController.b alert = builder.a;
-        alert.m = view;
-        alert.i = true;
-        Dialog dialog = builder.a();
+        builder.setView(view);
+        builder.setCancelable(true);
+        Dialog dialog = builder.create();
         // The dialog is shown here inside w0 and also returned.
         dialog.show();
-        k.r.c.i_2.d(dialog, "Builder(activity!!)\n            .setView(\n                LayoutInflater.from(activity!!).inflate(R.layout.review_reminder, null).also { view ->\n                    view.findViewById<Button>(R.id.reviewButton).also { reviewButton ->\n                        reviewButton.setOnClickListener {\n                            dialog?.dismiss()\n                            activity?.let { activity ->\n                                if (activity is Callback) activity.onReviewButtonClick()\n                            }\n                        }\n                    }\n                    view.findViewById<Button>(R.id.noReviewButton).also { noReviewButton ->\n                        noReviewButton.setOnClickListener {\n                            dialog?.dismiss()\n                            activity?.let { activity ->\n                                if (activity is Callback) activity.onNoReviewButtonClick()\n                            }\n                        }\n                    }\n                    view.findViewById<Button>(R.id.laterButton).also { reviewLaterButton ->\n                        reviewLaterButton.setOnClickListener {\n                            dialog?.dismiss()\n                            activity?.let { activity ->\n                                if (activity is Callback) activity.onReviewLaterButtonClick()\n                            }\n                        }\n                    }\n                }\n            )\n            .setCancelable(true)\n            .create().also {\n                it.show()\n            }");
+        Intrinsics.checkNotNullExpressionValue(dialog, "Builder(activity!!)\n            .setView(\n                LayoutInflater.from(activity!!).inflate(R.layout.review_reminder, null).also { view ->\n                    view.findViewById<Button>(R.id.reviewButton).also { reviewButton ->\n                        reviewButton.setOnClickListener {\n                            dialog?.dismiss()\n                            activity?.let { activity ->\n                                if (activity is Callback) activity.onReviewButtonClick()\n                            }\n                        }\n                    }\n                    view.findViewById<Button>(R.id.noReviewButton).also { noReviewButton ->\n                        noReviewButton.setOnClickListener {\n                            dialog?.dismiss()\n                            activity?.let { activity ->\n                                if (activity is Callback) activity.onNoReviewButtonClick()\n                            }\n                        }\n                    }\n                    view.findViewById<Button>(R.id.laterButton).also { reviewLaterButton ->\n                        reviewLaterButton.setOnClickListener {\n                            dialog?.dismiss()\n                            activity?.let { activity ->\n                                if (activity is Callback) activity.onReviewLaterButtonClick()\n                            }\n                        }\n                    }\n                }\n            )\n            .setCancelable(true)\n            .create().also {\n                it.show()\n            }");
         return dialog;
     }
 
     public static final class ReviewReminderCompanion {
-        public ReviewReminderCompanion(k.r.c.f_2 marker) {
+        public ReviewReminderCompanion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -9,14 +9,16 @@ import android.view.animation.ScaleAnimation;
 
 import app.binding.ResultBinding;
 
-import f.p.r;
+import androidx.lifecycle.Observer;
 
 import info.velreto.nazotoki.ui.result.ResultActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * スピナーアニメーションの開始
  */
-public final class SpinAnimationObserver implements r {
+public final class SpinAnimationObserver implements Observer {
 
     public final ResultActivity activity;
 
@@ -25,10 +27,10 @@ public final class SpinAnimationObserver implements r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultActivity activity = this.activity;
-        k.m_2 it = (k.m_2) obj;
-        k.r.c.i_2.e(activity, "this$0");
+        Unit it = (Unit) obj;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultBinding binding = activity.binding;
         if (binding != null) {
             // The spinner is made visible first, so it shows during the scale-in.
@@ -36,7 +38,7 @@ public final class SpinAnimationObserver implements r {
             // false means children keep their own interpolators, so only the rotation is linear.
             AnimationSet animationSet = new AnimationSet(false);
             LinearInterpolator interpolator = new LinearInterpolator();
-            k.r.c.i_2.e(interpolator, "interpolator");
+            Intrinsics.checkNotNullParameter(interpolator, "interpolator");
             RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
             rotateAnimation.setDuration(6000);
             // -1 is Animation.INFINITE: the spin never stops, at a steady 360° per 6000 ms, or 60°
@@ -57,12 +59,12 @@ public final class SpinAnimationObserver implements r {
             if (binding != null) {
                 binding.spinner.startAnimation(animationSet);
             } else {
-                k.r.c.i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
             // A null binding ends in an exception before anything is shown.
-            k.r.c.i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -3,12 +3,14 @@ package app.resultanswer;
 import app.binding.ResultBannerBinding;
 import app.media.InterstitialAdManager;
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Loads the banner ad into the bound adView. The request comes from the activity's interstitial ad
  * manager. The event value is ignored.
  */
-public final class AdViewLoadObserver implements f.p.r {
+public final class AdViewLoadObserver implements androidx.lifecycle.Observer {
     public final ResultAnswerActivity activity;
 
     public AdViewLoadObserver(ResultAnswerActivity activity) {
@@ -16,18 +18,17 @@ public final class AdViewLoadObserver implements f.p.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultAnswerActivity activity = this.activity;
-        k.m_2 it = (k.m_2) obj;
-        k.u.f_2<Object>[] properties = ResultAnswerActivity.properties;
-        k.r.c.i_2.e(activity, "this$0");
+        Unit it = (Unit) obj;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultBannerBinding resultBannerBinding = activity.binding;
         if (resultBannerBinding != null) {
-            resultBannerBinding.adView.a(((InterstitialAdManager) activity.interstitialAdManager.getValue()).createAdRequest());
+            resultBannerBinding.adView.loadAd(((InterstitialAdManager) activity.interstitialAdManager.getValue()).createAdRequest());
         } else {
             // Binding must be set before this fires. A missing binding ends in an exception rather
             // than a skipped load.
-            k.r.c.i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

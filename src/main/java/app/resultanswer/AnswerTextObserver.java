@@ -4,11 +4,13 @@ import android.widget.TextView;
 
 import app.binding.ResultBannerBinding;
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the emitted description text, or hides the view depending on a check of the string.
  */
-public final class AnswerTextObserver implements f.p.r {
+public final class AnswerTextObserver implements androidx.lifecycle.Observer {
     public final ResultAnswerActivity activity;
 
     public AnswerTextObserver(ResultAnswerActivity activity) {
@@ -16,28 +18,27 @@ public final class AnswerTextObserver implements f.p.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultAnswerActivity activity = this.activity;
         String str = (String) obj;
-        k.u.f_2<Object>[] properties = ResultAnswerActivity.properties;
-        k.r.c.i_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultBannerBinding resultBannerBinding = activity.binding;
         if (resultBannerBinding != null) {
             TextView textView = resultBannerBinding.descriptionText;
-            k.r.c.i_2.d(str, "it");
+            Intrinsics.checkNotNullExpressionValue(str, "it");
             // turn literal "\n" sequences into line breaks
-            textView.setText(k.w.e_2.t(str, "\\n", "\n", false, 4));
+            textView.setText(StringsKt.replace(str, "\\n", "\n", false));
             ResultBannerBinding resultBannerBinding2 = activity.binding;
             if (resultBannerBinding2 != null) {
                 // 8 is View.GONE and 0 is View.VISIBLE. The check runs on the raw string, not on
                 // the text with line breaks replaced.
-                resultBannerBinding2.descriptionText.setVisibility(k.w.e_2.n(str) ? 8 : 0);
+                resultBannerBinding2.descriptionText.setVisibility(StringsKt.isBlank(str) ? 8 : 0);
             } else {
-                k.r.c.i_2.k("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            k.r.c.i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -2,11 +2,14 @@ package app.resultanswer;
 
 import app.media.InterstitialAdManager;
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import app.event.EventKt;
 
 /**
  * Tries to show an interstitial, passing DismissAction, which handles clearEvent, as its callback.
  */
-public final class ConditionalDismissObserver implements f.p.r {
+public final class ConditionalDismissObserver implements androidx.lifecycle.Observer {
     public final ResultAnswerActivity activity;
 
     public ConditionalDismissObserver(ResultAnswerActivity activity) {
@@ -14,16 +17,15 @@ public final class ConditionalDismissObserver implements f.p.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultAnswerActivity activity = this.activity;
-        k.m_2 it = (k.m_2) obj;
-        k.u.f_2<Object>[] properties = ResultAnswerActivity.properties;
-        k.r.c.i_2.e(activity, "this$0");
+        Unit it = (Unit) obj;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         boolean showInterstitial = ((InterstitialAdManager) activity.interstitialAdManager.getValue()).showInterstitial(activity, new DismissAction(activity));
         // When no interstitial is shown, clearEvent is handled here directly, so both paths reach
         // it.
         if (!showInterstitial) {
-            g.c.b.c.a.J1(activity.getViewModel().clearEvent);
+            EventKt.call(activity.getViewModel().getClearEvent());
         }
     }
 }

@@ -1,12 +1,16 @@
 package app.resultanswer;
 
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import app.event.EventKt;
 
 /**
  * Callback passed to showInterstitial. b() handles the view model's clearEvent and always returns
- * k.m_2.a.
+ * Unit.INSTANCE.
  */
-public final class DismissAction extends k.r.c.j_2 implements k.r.b.a {
+public final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final ResultAnswerActivity activity;
 
     public DismissAction(ResultAnswerActivity activity) {
@@ -15,9 +19,8 @@ public final class DismissAction extends k.r.c.j_2 implements k.r.b.a {
     }
 
     @Override
-    public Object b() {
-        k.u.f_2<Object>[] properties = ResultAnswerActivity.properties;
-        g.c.b.c.a.J1(this.activity.getViewModel().clearEvent);
-        return k.m_2.a;
+    public Unit invoke() {
+        EventKt.call(this.activity.getViewModel().getClearEvent());
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ package app.resultanswer;
 import android.view.View;
 
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
+import kotlin.jvm.internal.Intrinsics;
+import app.event.EventKt;
 
 /**
  * Click handler that acts on the view model's showResultEvent and then its hintEvent, in that
@@ -18,10 +20,9 @@ public final class DismissClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ResultAnswerActivity activity = this.activity;
-        k.u.f_2<Object>[] properties = ResultAnswerActivity.properties;
-        k.r.c.i_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultAnswerViewModel viewModel = activity.getViewModel();
-        g.c.b.c.a.J1(viewModel.showResultEvent);
-        g.c.b.c.a.J1(viewModel.hintEvent);
+        EventKt.call(viewModel.getShowResultEvent());
+        EventKt.call(viewModel.getHintEvent());
     }
 }

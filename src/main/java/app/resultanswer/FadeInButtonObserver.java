@@ -5,11 +5,13 @@ import android.widget.Button;
 
 import app.binding.ResultBannerBinding;
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the action button and fades it from transparent to opaque over 200 ms.
  */
-public final class FadeInButtonObserver implements f.p.r {
+public final class FadeInButtonObserver implements androidx.lifecycle.Observer {
     public final ResultAnswerActivity activity;
 
     public FadeInButtonObserver(ResultAnswerActivity activity) {
@@ -17,11 +19,10 @@ public final class FadeInButtonObserver implements f.p.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultAnswerActivity activity = this.activity;
-        k.m_2 it = (k.m_2) obj;
-        k.u.f_2<Object>[] properties = ResultAnswerActivity.properties;
-        k.r.c.i_2.e(activity, "this$0");
+        Unit it = (Unit) obj;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultBannerBinding resultBannerBinding = activity.binding;
         if (resultBannerBinding != null) {
             // 0 is View.VISIBLE. It must be set before the animation starts, or the fade would not
@@ -37,10 +38,10 @@ public final class FadeInButtonObserver implements f.p.r {
             }
             // Binding is read twice. Either read being null throws instead of leaving the button
             // hidden.
-            k.r.c.i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        k.r.c.i_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

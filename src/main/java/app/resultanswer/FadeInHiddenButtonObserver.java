@@ -5,12 +5,14 @@ import android.widget.Button;
 
 import app.binding.ResultBannerBinding;
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Same fade as the action button, applied to the secondary button: made visible, then alpha 0 to 1
  * over 200 ms.
  */
-public final class FadeInHiddenButtonObserver implements f.p.r {
+public final class FadeInHiddenButtonObserver implements androidx.lifecycle.Observer {
     public final ResultAnswerActivity activity;
 
     public FadeInHiddenButtonObserver(ResultAnswerActivity activity) {
@@ -18,11 +20,10 @@ public final class FadeInHiddenButtonObserver implements f.p.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultAnswerActivity activity = this.activity;
-        k.m_2 it = (k.m_2) obj;
-        k.u.f_2<Object>[] properties = ResultAnswerActivity.properties;
-        k.r.c.i_2.e(activity, "this$0");
+        Unit it = (Unit) obj;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultBannerBinding resultBannerBinding = activity.binding;
         if (resultBannerBinding != null) {
             // Visibility is set first so the fade is actually drawn.
@@ -36,10 +37,10 @@ public final class FadeInHiddenButtonObserver implements f.p.r {
                 return;
             }
             // Binding is read twice. Either read being null throws.
-            k.r.c.i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        k.r.c.i_2.k("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -5,11 +5,13 @@ import android.content.Intent;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.IntentExtrasKt;
 
 /**
  * Opens MainActivity for the emitted question id and marks it as coming from the result screen.
  */
-public final class NavigateToMainObserver implements f.p.r {
+public final class NavigateToMainObserver implements androidx.lifecycle.Observer {
     public final ResultAnswerActivity activity;
 
     public NavigateToMainObserver(ResultAnswerActivity activity) {
@@ -17,16 +19,15 @@ public final class NavigateToMainObserver implements f.p.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Activity activity = this.activity;
         Integer num = (Integer) obj;
-        k.u.f_2<Object>[] properties = ResultAnswerActivity.properties;
-        k.r.c.i_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, MainActivity.class);
         QuestionIdProperty questionIdProperty = QuestionIdProperty.INSTANCE;
-        k.r.c.i_2.d(num, "questionId");
-        g.c.b.c.a.L1(intent, questionIdProperty, num);
-        g.c.b.c.a.M1(intent, IsFromResultProperty.INSTANCE, true);
+        Intrinsics.checkNotNullExpressionValue(num, "questionId");
+        IntentExtrasKt.putExtra(intent, questionIdProperty, num);
+        IntentExtrasKt.putExtra(intent, IsFromResultProperty.INSTANCE, true);
         activity.startActivity(intent);
         // Finishing after the start drops this result screen from the back stack.
         activity.finish();

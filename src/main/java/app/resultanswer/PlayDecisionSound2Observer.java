@@ -2,12 +2,14 @@ package app.resultanswer;
 
 import info.velreto.nazotoki.R;
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays decision24 at volume 0.2 whenever the observed event fires. The event value is only cast,
  * never used.
  */
-public final class PlayDecisionSound2Observer implements f.p.r {
+public final class PlayDecisionSound2Observer implements androidx.lifecycle.Observer {
     public final ResultAnswerActivity activity;
 
     public PlayDecisionSound2Observer(ResultAnswerActivity activity) {
@@ -15,11 +17,10 @@ public final class PlayDecisionSound2Observer implements f.p.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultAnswerActivity activity = this.activity;
-        k.m_2 it = (k.m_2) obj;
-        k.u.f_2<Object>[] properties = ResultAnswerActivity.properties;
-        k.r.c.i_2.e(activity, "this$0");
+        Unit it = (Unit) obj;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getSoundPlayer().play(R.raw.decision24, 0.2f);
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.QuestionState
 import h.a.a.c.question.QuestionEntity
-import app.util.EventLiveData
-import app.util.call
+import app.event.EventLiveData
+import app.event.call
 import app.question.dao.QuestionDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -18,7 +18,8 @@ class ResultAnswerViewModel(
     private val questionDao: QuestionDao
 ): ViewModel() {
 
-    private var currentQuestion: QuestionEntity? = null
+    var currentQuestion: QuestionEntity? = null
+        private set
 
     val questionTextState = MutableLiveData<String>()
     val hintTextState = MutableLiveData<String>()

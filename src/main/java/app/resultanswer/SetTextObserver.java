@@ -2,12 +2,13 @@ package app.resultanswer;
 
 import app.binding.ResultBannerBinding;
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Puts the emitted string into the title text. A null binding throws rather than silently dropping
  * the update.
  */
-public final class SetTextObserver implements f.p.r {
+public final class SetTextObserver implements androidx.lifecycle.Observer {
     public final ResultAnswerActivity activity;
 
     public SetTextObserver(ResultAnswerActivity activity) {
@@ -15,16 +16,15 @@ public final class SetTextObserver implements f.p.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultAnswerActivity activity = this.activity;
         String str = (String) obj;
-        k.u.f_2<Object>[] properties = ResultAnswerActivity.properties;
-        k.r.c.i_2.e(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultBannerBinding resultBannerBinding = activity.binding;
         if (resultBannerBinding != null) {
             resultBannerBinding.titleText.setText(str);
         } else {
-            k.r.c.i_2.k("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -3,13 +3,13 @@ package app.question.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import f.i.b.e_2;
-import f.s.EntityDeletionOrUpdateAdapter;
-import f.s.EntityInsertionAdapter;
-import f.s.RoomDatabase;
-import f.s.RoomSQLiteQuery;
-import f.s.SharedSQLiteStatement;
-import f.u.a.SupportSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,11 +18,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.mapping.IntegerToStatusMapper;
 import app.mapping.StringToStatusMapper;
-import app.quiz.core.model.InputType;
-import app.quiz.core.model.QuestionState;
+import app.model.InputType;
+import app.model.QuestionState;
 import h.a.a.c.question.QuestionEntity;
-import k.Unit;
-import k.p.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Reads and writes rows of the questions table as QuestionEntity. Every method passes its work to
@@ -62,7 +62,7 @@ public final class QuestionDaoImpl implements QuestionDao {
         this.database = __db;
         this.insertionAdapter = new EntityInsertionAdapter<QuestionEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // A questionId of 0 is bound through nullif, so the id column receives NULL rather
                 // than 0, and any other id is inserted as given. OR ABORT makes a conflicting row,
                 // such as a duplicate id, fail its statement with an exception.
@@ -144,7 +144,7 @@ public final class QuestionDaoImpl implements QuestionDao {
         };
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<QuestionEntity>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // The row is found by the 13th parameter, the entity's own questionId. SET id
                 // writes that same value back, so this statement never changes an id. An entity
                 // whose id has no row changes nothing and raises no error.
@@ -220,7 +220,7 @@ public final class QuestionDaoImpl implements QuestionDao {
         new AtomicBoolean(false);
         this.resetStatusQuery = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Only rows with status 0 move to 1, and rows holding 2 or any other value stay as
                 // they are. A second run right after the first changes nothing.
                 final String _query = "UPDATE questions SET status = 1 WHERE status = 0";
@@ -237,25 +237,25 @@ public final class QuestionDaoImpl implements QuestionDao {
         final int _argCount = 0;
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f.s.CoroutinesRoom.execute(database, false, _cancellationSignal, new java.util.concurrent.Callable<QuestionEntity>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new java.util.concurrent.Callable<QuestionEntity>() {
             @Override
             public QuestionEntity call() throws Exception {
-                final Cursor _cursor = f.s.w.DBUtil.query(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
                     // e_2.w is called once per column name, before the cursor moves, and its
                     // results are used for every read below.
-                    final int _cursorIndexOfId = e_2.w(_cursor, "id");
-                    final int _cursorIndexOfImageFileName = e_2.w(_cursor, "imageFileName");
-                    final int _cursorIndexOfQuestionDescription = e_2.w(_cursor, "questionDescription");
-                    final int _cursorIndexOfHint = e_2.w(_cursor, "hint");
-                    final int _cursorIndexOfInputType = e_2.w(_cursor, "inputType");
-                    final int _cursorIndexOfChoices = e_2.w(_cursor, "choices");
-                    final int _cursorIndexOfAnswer = e_2.w(_cursor, "answer");
-                    final int _cursorIndexOfAnswerImageFileName = e_2.w(_cursor, "answerImageFileName");
-                    final int _cursorIndexOfAnswerDescription = e_2.w(_cursor, "answerDescription");
-                    final int _cursorIndexOfStatus = e_2.w(_cursor, "status");
-                    final int _cursorIndexOfCorrectPercentage = e_2.w(_cursor, "correctPercentage");
-                    final int _cursorIndexOfSecondsMedian = e_2.w(_cursor, "secondsMedian");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfImageFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "imageFileName");
+                    final int _cursorIndexOfQuestionDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "questionDescription");
+                    final int _cursorIndexOfHint = CursorUtil.getColumnIndexOrThrow(_cursor, "hint");
+                    final int _cursorIndexOfInputType = CursorUtil.getColumnIndexOrThrow(_cursor, "inputType");
+                    final int _cursorIndexOfChoices = CursorUtil.getColumnIndexOrThrow(_cursor, "choices");
+                    final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+                    final int _cursorIndexOfAnswerImageFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "answerImageFileName");
+                    final int _cursorIndexOfAnswerDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "answerDescription");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfCorrectPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "correctPercentage");
+                    final int _cursorIndexOfSecondsMedian = CursorUtil.getColumnIndexOrThrow(_cursor, "secondsMedian");
                     final QuestionEntity _result;
                     // Only the first row is read. An empty cursor yields null rather than an
                     // exception.
@@ -338,7 +338,7 @@ public final class QuestionDaoImpl implements QuestionDao {
                     // The cursor is closed and _statement.z() is called here on both a normal
                     // return and an exception.
                     _cursor.close();
-                    _statement.z();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -352,10 +352,10 @@ public final class QuestionDaoImpl implements QuestionDao {
         final int _argCount = 0;
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f.s.CoroutinesRoom.execute(database, false, _cancellationSignal, new java.util.concurrent.Callable<Integer>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new java.util.concurrent.Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = f.s.w.DBUtil.query(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
                     final Integer _result;
                     if(_cursor.moveToFirst()) {
@@ -372,7 +372,7 @@ public final class QuestionDaoImpl implements QuestionDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.z();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -388,23 +388,23 @@ public final class QuestionDaoImpl implements QuestionDao {
         int _argIndex = 1;
         _statement.bindLong(_argIndex, questionId);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f.s.CoroutinesRoom.execute(database, false, _cancellationSignal, new java.util.concurrent.Callable<QuestionEntity>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new java.util.concurrent.Callable<QuestionEntity>() {
             @Override
             public QuestionEntity call() throws Exception {
-                final Cursor _cursor = f.s.w.DBUtil.query(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = e_2.w(_cursor, "id");
-                    final int _cursorIndexOfImageFileName = e_2.w(_cursor, "imageFileName");
-                    final int _cursorIndexOfQuestionDescription = e_2.w(_cursor, "questionDescription");
-                    final int _cursorIndexOfHint = e_2.w(_cursor, "hint");
-                    final int _cursorIndexOfInputType = e_2.w(_cursor, "inputType");
-                    final int _cursorIndexOfChoices = e_2.w(_cursor, "choices");
-                    final int _cursorIndexOfAnswer = e_2.w(_cursor, "answer");
-                    final int _cursorIndexOfAnswerImageFileName = e_2.w(_cursor, "answerImageFileName");
-                    final int _cursorIndexOfAnswerDescription = e_2.w(_cursor, "answerDescription");
-                    final int _cursorIndexOfStatus = e_2.w(_cursor, "status");
-                    final int _cursorIndexOfCorrectPercentage = e_2.w(_cursor, "correctPercentage");
-                    final int _cursorIndexOfSecondsMedian = e_2.w(_cursor, "secondsMedian");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfImageFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "imageFileName");
+                    final int _cursorIndexOfQuestionDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "questionDescription");
+                    final int _cursorIndexOfHint = CursorUtil.getColumnIndexOrThrow(_cursor, "hint");
+                    final int _cursorIndexOfInputType = CursorUtil.getColumnIndexOrThrow(_cursor, "inputType");
+                    final int _cursorIndexOfChoices = CursorUtil.getColumnIndexOrThrow(_cursor, "choices");
+                    final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+                    final int _cursorIndexOfAnswerImageFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "answerImageFileName");
+                    final int _cursorIndexOfAnswerDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "answerDescription");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfCorrectPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "correctPercentage");
+                    final int _cursorIndexOfSecondsMedian = CursorUtil.getColumnIndexOrThrow(_cursor, "secondsMedian");
                     final QuestionEntity _result;
                     if(_cursor.moveToFirst()) {
                         final int _tmpId;
@@ -478,7 +478,7 @@ public final class QuestionDaoImpl implements QuestionDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.z();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -493,23 +493,23 @@ public final class QuestionDaoImpl implements QuestionDao {
         final int _argCount = 0;
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f.s.CoroutinesRoom.execute(database, false, _cancellationSignal, new java.util.concurrent.Callable<QuestionEntity>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new java.util.concurrent.Callable<QuestionEntity>() {
             @Override
             public QuestionEntity call() throws Exception {
-                final Cursor _cursor = f.s.w.DBUtil.query(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = e_2.w(_cursor, "id");
-                    final int _cursorIndexOfImageFileName = e_2.w(_cursor, "imageFileName");
-                    final int _cursorIndexOfQuestionDescription = e_2.w(_cursor, "questionDescription");
-                    final int _cursorIndexOfHint = e_2.w(_cursor, "hint");
-                    final int _cursorIndexOfInputType = e_2.w(_cursor, "inputType");
-                    final int _cursorIndexOfChoices = e_2.w(_cursor, "choices");
-                    final int _cursorIndexOfAnswer = e_2.w(_cursor, "answer");
-                    final int _cursorIndexOfAnswerImageFileName = e_2.w(_cursor, "answerImageFileName");
-                    final int _cursorIndexOfAnswerDescription = e_2.w(_cursor, "answerDescription");
-                    final int _cursorIndexOfStatus = e_2.w(_cursor, "status");
-                    final int _cursorIndexOfCorrectPercentage = e_2.w(_cursor, "correctPercentage");
-                    final int _cursorIndexOfSecondsMedian = e_2.w(_cursor, "secondsMedian");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfImageFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "imageFileName");
+                    final int _cursorIndexOfQuestionDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "questionDescription");
+                    final int _cursorIndexOfHint = CursorUtil.getColumnIndexOrThrow(_cursor, "hint");
+                    final int _cursorIndexOfInputType = CursorUtil.getColumnIndexOrThrow(_cursor, "inputType");
+                    final int _cursorIndexOfChoices = CursorUtil.getColumnIndexOrThrow(_cursor, "choices");
+                    final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+                    final int _cursorIndexOfAnswerImageFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "answerImageFileName");
+                    final int _cursorIndexOfAnswerDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "answerDescription");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfCorrectPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "correctPercentage");
+                    final int _cursorIndexOfSecondsMedian = CursorUtil.getColumnIndexOrThrow(_cursor, "secondsMedian");
                     final QuestionEntity _result;
                     if(_cursor.moveToFirst()) {
                         final int _tmpId;
@@ -583,7 +583,7 @@ public final class QuestionDaoImpl implements QuestionDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.z();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -596,23 +596,23 @@ public final class QuestionDaoImpl implements QuestionDao {
         final int _argCount = 0;
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return f.s.CoroutinesRoom.execute(database, false, _cancellationSignal, new java.util.concurrent.Callable<List<QuestionEntity>>() {
+        return androidx.room.CoroutinesRoom.execute(database, false, _cancellationSignal, new java.util.concurrent.Callable<List<QuestionEntity>>() {
             @Override
             public List<QuestionEntity> call() throws Exception {
-                final Cursor _cursor = f.s.w.DBUtil.query(database, _statement, false, null);
+                final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = e_2.w(_cursor, "id");
-                    final int _cursorIndexOfImageFileName = e_2.w(_cursor, "imageFileName");
-                    final int _cursorIndexOfQuestionDescription = e_2.w(_cursor, "questionDescription");
-                    final int _cursorIndexOfHint = e_2.w(_cursor, "hint");
-                    final int _cursorIndexOfInputType = e_2.w(_cursor, "inputType");
-                    final int _cursorIndexOfChoices = e_2.w(_cursor, "choices");
-                    final int _cursorIndexOfAnswer = e_2.w(_cursor, "answer");
-                    final int _cursorIndexOfAnswerImageFileName = e_2.w(_cursor, "answerImageFileName");
-                    final int _cursorIndexOfAnswerDescription = e_2.w(_cursor, "answerDescription");
-                    final int _cursorIndexOfStatus = e_2.w(_cursor, "status");
-                    final int _cursorIndexOfCorrectPercentage = e_2.w(_cursor, "correctPercentage");
-                    final int _cursorIndexOfSecondsMedian = e_2.w(_cursor, "secondsMedian");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfImageFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "imageFileName");
+                    final int _cursorIndexOfQuestionDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "questionDescription");
+                    final int _cursorIndexOfHint = CursorUtil.getColumnIndexOrThrow(_cursor, "hint");
+                    final int _cursorIndexOfInputType = CursorUtil.getColumnIndexOrThrow(_cursor, "inputType");
+                    final int _cursorIndexOfChoices = CursorUtil.getColumnIndexOrThrow(_cursor, "choices");
+                    final int _cursorIndexOfAnswer = CursorUtil.getColumnIndexOrThrow(_cursor, "answer");
+                    final int _cursorIndexOfAnswerImageFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "answerImageFileName");
+                    final int _cursorIndexOfAnswerDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "answerDescription");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfCorrectPercentage = CursorUtil.getColumnIndexOrThrow(_cursor, "correctPercentage");
+                    final int _cursorIndexOfSecondsMedian = CursorUtil.getColumnIndexOrThrow(_cursor, "secondsMedian");
                     // The list is sized from the row count. An empty table gives an empty list,
                     // never null.
                     final List<QuestionEntity> _result = new ArrayList<QuestionEntity>(_cursor.getCount());
@@ -690,7 +690,7 @@ public final class QuestionDaoImpl implements QuestionDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.z();
+                    _statement.release();
                 }
             }
         }, $completion);
@@ -701,31 +701,23 @@ public final class QuestionDaoImpl implements QuestionDao {
             final Continuation<? super Unit> $completion) {
         // The order is database.c(), then the inserts, then database.n(), with database.f() in
         // finally. If any insert throws, n() is skipped and f() still runs.
-        return f.s.CoroutinesRoom.execute(database, true, new java.util.concurrent.Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new java.util.concurrent.Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
                     // One statement is reused for every entity. Each pass rebinds all 12
                     // parameters before executing, using bindNull where a field is null, so
                     // nothing from the previous entity carries over.
-                    final SupportSQLiteStatement _stmt = insertionAdapter.a();
-                    try {
-                        // An empty list executes no insert but still goes through c(), n() and
-                        // f().
-                        for (QuestionEntity _entity : questionEntities) {
-                            insertionAdapter.bind(_stmt, _entity);
-                            _stmt.w0();
-                        }
-                    } finally {
-                        // Released in finally so it is handed back even when a bind or an insert
-                        // throws.
-                        insertionAdapter.release(_stmt);
-                    }
-                    database.n();
-                    return Unit.a;
+                    // An empty list executes no insert but still goes through c(), n() and
+                    // f().
+                    // Released in finally so it is handed back even when a bind or an insert
+                    // throws.
+                    insertionAdapter.insert(questionEntities);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -736,26 +728,18 @@ public final class QuestionDaoImpl implements QuestionDao {
             final Continuation<? super Unit> $completion) {
         // Same c(), n(), f() order as insertAll. If one update throws, n() is skipped for the
         // whole batch.
-        return f.s.CoroutinesRoom.execute(database, true, new java.util.concurrent.Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new java.util.concurrent.Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
-                    final SupportSQLiteStatement _stmt = updateAdapter.a();
-                    try {
-                        // Entities are applied in list order. When two entries share a questionId,
-                        // the later one's values are what the row holds at the end.
-                        for (QuestionEntity _entity : questionEntities) {
-                            updateAdapter.bind(_stmt, _entity);
-                            _stmt.A();
-                        }
-                    } finally {
-                        updateAdapter.release(_stmt);
-                    }
-                    database.n();
-                    return Unit.a;
+                    // Entities are applied in list order. When two entries share a questionId,
+                    // the later one's values are what the row holds at the end.
+                    updateAdapter.handleMultiple(questionEntities);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -767,24 +751,16 @@ public final class QuestionDaoImpl implements QuestionDao {
     @Override
     public Object updateArray(final QuestionEntity[] questionEntities,
             final Continuation<? super Unit> $completion) {
-        return f.s.CoroutinesRoom.execute(database, true, new java.util.concurrent.Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new java.util.concurrent.Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                database.c();
+                database.beginTransaction();
                 try {
-                    final SupportSQLiteStatement _stmt = updateAdapter.a();
-                    try {
-                        for (QuestionEntity _entity : questionEntities) {
-                            updateAdapter.bind(_stmt, _entity);
-                            _stmt.A();
-                        }
-                    } finally {
-                        updateAdapter.release(_stmt);
-                    }
-                    database.n();
-                    return Unit.a;
+                    updateAdapter.handleMultiple(questionEntities);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
+                    database.endTransaction();
                 }
             }
         }, $completion);
@@ -794,19 +770,19 @@ public final class QuestionDaoImpl implements QuestionDao {
     public Object resetAllStatuses(final Continuation<? super Unit> $completion) {
         // Unlike the batch writes, the statement is obtained before database.c() and released
         // outermost. It is therefore handed back even if c(), the update or f() throws.
-        return f.s.CoroutinesRoom.execute(database, true, new java.util.concurrent.Callable<Unit>() {
+        return androidx.room.CoroutinesRoom.execute(database, true, new java.util.concurrent.Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
-                final SupportSQLiteStatement _stmt = resetStatusQuery.a();
+                final SupportSQLiteStatement _stmt = resetStatusQuery.acquire();
                 try {
-                    database.c();
+                    database.beginTransaction();
                     try {
                         // The UPDATE takes no parameters, so nothing is bound before it runs.
-                        _stmt.A();
-                        database.n();
-                        return Unit.a;
+                        _stmt.executeUpdateDelete();
+                        database.setTransactionSuccessful();
+                        return Unit.INSTANCE;
                     } finally {
-                        database.f();
+                        database.endTransaction();
                     }
                 } finally {
                     resetStatusQuery.release(_stmt);

@@ -9,85 +9,119 @@ import h.a.a.c.statistics.QuestionStatistics
 import h.a.a.c.statistics.StatisticsUploader
 import app.event.Event
 import app.event.EventLiveData
-import app.event.fire
+import app.event.call as fire
+import app.main.RewardType
+import app.main.StartTimerCoroutine
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class MainViewModel(
-    private val questionId: Int,
+    @JvmField val questionId: Int,
     private val questionDao: QuestionDao,
-    private val questionFireStore: StatisticsUploader
+    @JvmField val questionFireStore: StatisticsUploader
 ) : ViewModel() {
 
+    @JvmField
     var isLoaded = false
 
     /**
      * Set by onActivityCreate; it must be set before onCollect or onIncorrect run.
      */
-    private lateinit var questionEntity: QuestionEntity
+    lateinit var questionEntity: QuestionEntity
 
+    @JvmField
     var hasHint = false
 
+    @JvmField
     var hintCount = 0
 
+    @JvmField
     var isFirstLaunch = true
 
+    @JvmField
     val numberData = MutableLiveData<Int>()
 
+    @JvmField
     val textData = MutableLiveData<String>()
 
+    @JvmField
     val hintData = MutableLiveData<String>()
 
+    @JvmField
     val charsData = MutableLiveData<List<String?>>()
 
+    @JvmField
     val splitChoicesData = MutableLiveData<List<String>>()
 
+    @JvmField
     val inputData = MutableLiveData<String>()
 
+    @JvmField
     val resetInputEvent = EventLiveData<Unit>()
 
+    @JvmField
     val optionsData = MutableLiveData<List<String>>()
 
+    @JvmField
     val showHintEvent = EventLiveData<Unit>()
 
+    @JvmField
     val hideHintEvent = EventLiveData<Unit>()
 
+    @JvmField
     val submitEvent = EventLiveData<Unit>()
 
+    @JvmField
     val toastEvent = EventLiveData<String>()
 
+    @JvmField
     val nextEvent = EventLiveData<Unit>()
 
+    @JvmField
     val backEvent = EventLiveData<Unit>()
 
+    @JvmField
     val finishEvent = EventLiveData<Unit>()
 
+    @JvmField
     val correctEvent = EventLiveData<RewardType>()
 
+    @JvmField
     val incorrectEvent = EventLiveData<RewardType>()
 
+    @JvmField
     val correctAnimEvent = EventLiveData<Unit>()
 
+    @JvmField
     val incorrectResetEvent = EventLiveData<Unit>()
 
+    @JvmField
     val collectAnimEvent = EventLiveData<Unit>()
 
+    @JvmField
     val incorrectFadeEvent = EventLiveData<Unit>()
 
+    @JvmField
     val openResultEvent = EventLiveData<Unit>()
 
+    @JvmField
     val closeEvent = EventLiveData<Unit>()
 
+    @JvmField
     val answerOneEvent = EventLiveData<Unit>()
 
+    @JvmField
     val answerTwoEvent = EventLiveData<Unit>()
 
+    @JvmField
     val answerThreeEvent = EventLiveData<Unit>()
 
+    @JvmField
     val finishedIdEvent = EventLiveData<Int>()
 
+    @JvmField
     val clearIdEvent = EventLiveData<Int>()
 
     fun onActivityCreate() {
@@ -131,10 +165,10 @@ class MainViewModel(
         correctAnimEvent.fire()
         questionFireStore.uploadStatistics(
             QuestionStatistics(
-                id = questionId,
-                hintCount = hintCount,
-                usedHint = hasHint,
-                usedAnswer = false
+                questionId,
+                hintCount,
+                hasHint,
+                false
             )
         )
         // The finished id is posted 800 ms after the upload call returns.
@@ -169,7 +203,7 @@ class MainViewModel(
      * Polls every 500 ms until the count is positive and never returns while the table stays
      * empty. tailrec turns the recursion into a loop.
      */
-    private tailrec suspend fun awaitCount() {
+    tailrec suspend fun awaitCount() {
         if (questionDao.getCount() <= 0) {
             delay(500)
             awaitCount()

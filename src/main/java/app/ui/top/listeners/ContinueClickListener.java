@@ -2,6 +2,8 @@ package app.ui.top.listeners;
 
 import android.view.View;
 
+import app.event.EventKt;
+
 import info.velreto.nazotoki.ui.top.TopActivity;
 
 public final class ContinueClickListener implements View.OnClickListener {
@@ -12,14 +14,14 @@ public final class ContinueClickListener implements View.OnClickListener {
         TopViewModel viewModel = activity.getViewModel();
         // recommendReady is cleared before resetEvent goes to J1.
         viewModel.recommendReady = false;
-        g.c.b.c.a.J1(viewModel.resetEvent);
+        EventKt.call(viewModel.getResetEvent());
 
         TopViewModel.RecommendApp recommendedApp = viewModel.recommendedApp;
         // With no recommended app only the reset applies; otherwise its package is marked launched
         // before messageData receives it.
         if (recommendedApp != null) {
-            viewModel.appConfigRepository.setLaunched(recommendedApp.packageName);
-            viewModel.messageData.m(recommendedApp.packageName);
+            viewModel.appConfigRepository.saveLastRecommendedApp(recommendedApp.getPackageName());
+            viewModel.getMessageData().setEvent(recommendedApp.getPackageName());
         }
     }
 

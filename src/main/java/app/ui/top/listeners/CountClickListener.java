@@ -2,8 +2,7 @@ package app.ui.top.listeners;
 
 import android.view.View;
 
-import d.a.h0;
-import d.a.z;
+import app.event.EventKt;
 
 import info.velreto.nazotoki.ui.top.TopActivity;
 
@@ -17,10 +16,9 @@ public final class CountClickListener implements View.OnClickListener {
         TopViewModel viewModel = activity.getViewModel();
         // Hidden action once the view has been tapped more than 30 times
         if (++viewModel.counter > 30) {
-            z scope = f.i.b.e_2.F(viewModel);
             // LogoClickJob goes to r1 with h0.b_3, unlike the start-button job.
-            g.c.b.c.a.r1(scope, h0.b_3, 0, new LogoClickJob(viewModel, null), 2, null);
-            g.c.b.c.a.J1(viewModel.closeEvent);
+            viewModel.onLogoClick();
+            EventKt.call(viewModel.getCloseEvent());
         }
     }
 

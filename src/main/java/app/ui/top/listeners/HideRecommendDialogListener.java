@@ -1,14 +1,16 @@
 package app.ui.top.listeners;
 
+import androidx.lifecycle.Observer;
+
 import android.view.View;
 
 import info.velreto.nazotoki.ui.top.TopActivity;
 
-public final class HideRecommendDialogListener implements f.p.r {
+public final class HideRecommendDialogListener implements Observer<Object> {
     public final TopActivity activity;
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         View root = activity.binding.recommendAppDialog.root;
         // GONE rather than INVISIBLE, so the hidden dialog takes no layout space.
         root.setVisibility(View.GONE);

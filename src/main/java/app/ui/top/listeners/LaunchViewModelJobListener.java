@@ -12,7 +12,7 @@ public final class LaunchViewModelJobListener implements View.OnClickListener {
         TopViewModel viewModel = activity.getViewModel();
         // Each click builds a new StartButtonClickJob for r1, in the scope F gives for the view
         // model.
-        g.c.b.c.a.r1(f.i.b.e_2.F(viewModel), null, 0, new StartButtonClickJob(viewModel, null), 3, null);
+        viewModel.onStartButtonClick();
     }
 
     public LaunchViewModelJobListener(TopActivity activity) {

@@ -1,17 +1,19 @@
 package app.ui.top.listeners;
 
+import androidx.lifecycle.Observer;
+
 import android.content.Intent;
 
 import info.velreto.nazotoki.R;
 import info.velreto.nazotoki.ui.list.ListActivity;
 import info.velreto.nazotoki.ui.top.TopActivity;
 
-public final class OpenListListener implements f.p.r {
+public final class OpenListListener implements Observer<Object> {
     public final TopActivity activity;
 
     @Override
-    public final void a(Object value) {
-        activity.getSoundPlayer().playSE(R.raw.button, 0.2F);
+    public final void onChanged(Object value) {
+        activity.getSoundPlayer().play(R.raw.button, 0.2F);
         // The value is unused; each call starts ListActivity with an explicit intent and no
         // extras.
         activity.startActivity(new Intent(activity, ListActivity.class));

@@ -1,17 +1,19 @@
 package app.ui.top.listeners;
 
+import androidx.lifecycle.Observer;
+
 import android.content.Intent;
 
 import info.velreto.nazotoki.R;
 import info.velreto.nazotoki.ui.setting.SettingActivity;
 import info.velreto.nazotoki.ui.top.TopActivity;
 
-public final class OpenSettingsListener implements f.p.r {
+public final class OpenSettingsListener implements Observer<Object> {
     public final TopActivity activity;
 
     @Override
-    public final void a(Object value) {
-        activity.getSoundPlayer().playSE(R.raw.button, 0.2F);
+    public final void onChanged(Object value) {
+        activity.getSoundPlayer().play(R.raw.button, 0.2F);
         // The value is ignored; each call plays the button sound and opens a new SettingActivity.
         activity.startActivity(new Intent(activity, SettingActivity.class));
     }

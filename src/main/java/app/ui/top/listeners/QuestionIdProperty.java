@@ -2,8 +2,10 @@ package app.ui.top.listeners;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 // Property reference to MainActivity's questionId
-public final class QuestionIdProperty extends k.r.c.m_2 {
+public final class QuestionIdProperty extends PropertyReference1Impl {
     public static final QuestionIdProperty INSTANCE = new QuestionIdProperty();
 
     public QuestionIdProperty() {

@@ -1,17 +1,19 @@
 package app.ui.top.listeners;
 
+import androidx.lifecycle.Observer;
+
 import android.content.Intent;
 import android.net.Uri;
 
 import info.velreto.nazotoki.R;
 import info.velreto.nazotoki.ui.top.TopActivity;
 
-public final class RecommendAppsListener implements f.p.r {
+public final class RecommendAppsListener implements Observer<Object> {
     public final TopActivity activity;
 
     @Override
-    public final void a(Object value) {
-        activity.getSoundPlayer().playSE(R.raw.button, 0.2F);
+    public final void onChanged(Object value) {
+        activity.getSoundPlayer().play(R.raw.button, 0.2F);
 
         Uri uri = Uri.parse(activity.getString(R.string.recommend_apps_uri));
         // startActivity throws ActivityNotFoundException if no installed app can view this URI.

@@ -10,6 +10,7 @@ import app.event.EventLiveData
 import app.event.call
 import app.question.dao.QuestionDao
 import app.repository.RecommendedAppRepository
+import app.repository.appConfigFetchCoroutine
 import info.velreto.nazotoki.data.webapi.response.AppConfigResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -19,7 +20,7 @@ import timber.log.Timber
 
 class TopViewModel(
     private val questionDao: QuestionDao,
-    private val appConfigRepository: RecommendedAppRepository,
+    @JvmField val appConfigRepository: RecommendedAppRepository,
     private val appPackageManager: AppPackageManager
 ) : ViewModel() {
 
@@ -27,10 +28,10 @@ class TopViewModel(
     val firstUnansweredFlag = EventLiveData<Int>()
     val navigateEvent = EventLiveData<Unit>()
     val clickEvent = EventLiveData<Unit>()
-    private var recommendReady = false // おすすめアプリ情報の準備ができたか
-    var recommendedApp: RecommendApp? = null
+    @JvmField var recommendReady = false // おすすめアプリ情報の準備ができたか
+    @JvmField var recommendedApp: RecommendApp? = null
     val recommendedAppData = EventLiveData<RecommendApp>()
-    private var counter = 0
+    @JvmField var counter = 0
 
     val resetEvent = EventLiveData<Unit>()
     val messageData = EventLiveData<String>()
@@ -64,7 +65,7 @@ class TopViewModel(
         withContext(Dispatchers.IO) { questionDao.getNextUnanswered() }
 
     // 表示すべきrecommendedAppを、先にアクティブなlivedataに設定する
-    private suspend fun loadRecommendedApp() {
+    suspend fun loadRecommendedApp() {
         val nextQuestion = findFirstUnansweredQuestion()
         // 最初の問題が未回答のときは、おすすめアプリは表示しない
         if (nextQuestion?.questionId == 1) return
@@ -142,7 +143,7 @@ class TopViewModel(
 
     fun onLogoClick() {
         viewModelScope.launch {
-            questionDao.resetAnswers()
+            questionDao.resetAllStatuses()
         }
     }
 

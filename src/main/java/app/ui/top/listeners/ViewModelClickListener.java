@@ -2,6 +2,8 @@ package app.ui.top.listeners;
 
 import android.view.View;
 
+import app.event.EventKt;
+
 import info.velreto.nazotoki.ui.top.TopActivity;
 
 public final class ViewModelClickListener implements View.OnClickListener {
@@ -10,7 +12,7 @@ public final class ViewModelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Hands the view model's clickEvent to J1; the clicked view is unused.
-        g.c.b.c.a.J1(activity.getViewModel().clickEvent);
+        EventKt.call(activity.getViewModel().getClickEvent());
     }
 
     public ViewModelClickListener(TopActivity activity) {

@@ -1,7 +1,7 @@
 package h.a.a.c.question;
 
-import com.quiz.app.model.InputType;
-import com.quiz.app.model.QuestionState;
+import app.model.InputType;
+import app.model.QuestionState;
 
 import java.util.Objects;
 

@@ -2,6 +2,8 @@ package h.a.a.c.statistics;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
+import timber.log.Timber;
+
 public final class FailureLogListener implements OnFailureListener {
 
     public static final FailureLogListener INSTANCE = new FailureLogListener();
@@ -10,7 +12,7 @@ public final class FailureLogListener implements OnFailureListener {
     public final void onFailure(Exception exception) {
         // getLocalizedMessage may return null, and that value is passed on unchanged.
         String message = exception.getLocalizedMessage();
-        p.a.a.b(message);
+        Timber.e(message);
     }
 
     public FailureLogListener() {

@@ -3,6 +3,8 @@ package h.a.a.c.statistics;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentReference;
 
+import timber.log.Timber;
+
 /**
  * Holds no state, so the single INSTANCE is shared by every upload. It runs only after a write
  * succeeds.
@@ -13,7 +15,7 @@ public final class SentResultListener implements OnSuccessListener<DocumentRefer
 
     @Override
     public final void onSuccess(DocumentReference result) {
-        p.a.a.a("sent result to firebase");
+        Timber.d("sent result to firebase");
     }
 
     public SentResultListener() {

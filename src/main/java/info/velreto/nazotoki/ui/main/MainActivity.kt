@@ -1,8 +1,140 @@
 package info.velreto.nazotoki.ui.main
 
+import android.animation.ObjectAnimator
+import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import app.binding.GameScreenBinding
+import app.main.*
+import app.media.SoundManager
+import app.ui.main.MainViewModel
+import app.util.booleanExtra
 import app.util.intExtra
+import com.google.android.gms.ads.rewarded.RewardedAd
+import info.velreto.nazotoki.R
+import info.velreto.nazotoki.ui.common.MyButton
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import kotlin.reflect.KProperty
 
-class MainActivity : AppCompatActivity() {
+/** The question screen: one question, answered by characters, a number or an option. */
+class MainActivity : AppCompatActivity(), RewardedAdConfirmDialogFragment.RewardedAdConfirmDialogCallback {
     val questionId by intExtra()
+    val isFromResultScreen by booleanExtra()
+
+    val viewModel: MainViewModel by viewModel { parametersOf(questionId) }
+
+    val soundPlayer: SoundManager by inject()
+
+    lateinit var binding: GameScreenBinding
+
+    /** The loaded rewarded ad; null while none is loaded. */
+    @JvmField
+    var adManager: RewardedAd? = null
+
+    private val rewardedAdManager = RewardedAdManager(this)
+
+    /** The side of an input button in pixels. */
+    var buttonSize = 0
+
+    fun getAdManager() = rewardedAdManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = GameScreenBinding.inflate(layoutInflater)
+        setContentView(binding.rootLayout)
+        buttonSize = resources.displayMetrics.widthPixels / 7
+
+        val vm = viewModel
+        vm.numberData.observe(this, CorrectPercentObserver(this))
+        vm.textData.observe(this, SubtitleTextObserver(this))
+        vm.hintData.observe(this, DrawableObserver(this))
+        vm.charsData.observe(this, CharacterBoxesObserver(this))
+        vm.splitChoicesData.observe(this, CharacterButtonsObserver(this))
+        vm.inputData.observe(this, StatusTextObserver(this))
+        vm.optionsData.observe(this, ChoicesObserver(this))
+        vm.resetInputEvent.observeEvent(this, InputButtonsObserver(this))
+        vm.showHintEvent.observeEvent(this, StartProgressObserver(this))
+        vm.finishEvent.observeEvent(this, VisibilityObserver(this))
+        vm.hideHintEvent.observeEvent(this, HideOverlayObserver(this))
+        vm.nextEvent.observeEvent(this, StartTimerObserver(this))
+        vm.submitEvent.observeEvent(this, ShowPanelObserver(this))
+        vm.backEvent.observeEvent(this, HideLayoutObserver(this))
+        vm.toastEvent.observeEvent(this, HintDialogObserver(this))
+        vm.correctEvent.observeEvent(this, RewardDialogObserver(this))
+        vm.incorrectEvent.observeEvent(this, RewardedAdObserver(this))
+        vm.collectAnimEvent.observeEvent(this, PlayDecisionSoundObserver(this))
+        vm.correctAnimEvent.observeEvent(this, BindingResetObserver(this))
+        vm.incorrectFadeEvent.observeEvent(this, PlayIncorrectSoundObserver(this))
+        vm.incorrectResetEvent.observeEvent(this, ClearPanelObserver(this))
+        vm.answerOneEvent.observeEvent(this, ShowInputtedCharactersObserver(this))
+        vm.answerTwoEvent.observeEvent(this, InputtedNumbersObserver(this))
+        vm.answerThreeEvent.observeEvent(this, InputSelectWrapperObserver(this))
+        vm.openResultEvent.observeEvent(this, PlayButtonSoundObserver(this))
+        vm.closeEvent.observeEvent(this, PlayCancelSoundObserver(this))
+        vm.finishedIdEvent.observeEvent(this, ResultNavigationObserver(this))
+        vm.clearIdEvent.observeEvent(this, ResultNavigationObserver2(this))
+
+        binding.hintButton.setOnClickListener(HintClickListener(this))
+        binding.answerButton.setOnClickListener(ShowAnswerClickListener(this))
+        binding.hintPanel.contentView.setOnClickListener(RevealAnswerClickListener(this))
+        binding.hintPanel.closeButton.setOnClickListener(EnableAndRefreshClickListener(this))
+        binding.questionPanel.actionButton.setOnClickListener(SubmitClickListener(this))
+        binding.questionPanel.closeButton.setOnClickListener(ToggleFlagClickListener(this))
+        for ((digit, button) in inputButtons().withIndex()) {
+            button.setOnClickListener(DigitClickListener(this, digit))
+        }
+        binding.inputNumberDeleteButton.setOnClickListener(BackspaceClickListener(this))
+        binding.inputNumberSubmitButton.setOnClickListener(AnswerCheckClickListener(this))
+
+        rewardedAdManager.loadRewardedAd()
+        ResetGameAction(this).invoke()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        soundPlayer.resumeBgm()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        soundPlayer.pauseBgm()
+    }
+
+    /** The digit buttons, the button for digit n at index n. */
+    fun inputButtons(): List<MyButton> = listOf(
+        R.id.inputNumber0, R.id.inputNumber1, R.id.inputNumber2, R.id.inputNumber3, R.id.inputNumber4,
+        R.id.inputNumber5, R.id.inputNumber6, R.id.inputNumber7, R.id.inputNumber8, R.id.inputNumber9
+    ).mapNotNull { binding.rootLayout.findViewById<MyButton>(it) }
+
+    /** Shakes the given input to tell the answer was wrong. */
+    fun animateIn(view: View) {
+        ObjectAnimator.ofFloat(view, "translationX", 0f, 24f, -24f, 16f, -16f, 8f, -8f, 0f)
+            .setDuration(500)
+            .start()
+    }
+
+    fun showInputtedCharacters(view: View) = animateIn(view)
+
+    /** Back on the question after a rewarded ad: the seconds count on. */
+    fun navigateToResult() {
+        viewModel.isFirstLaunch = true
+    }
+
+    override fun onRewardedAdConfirmDialogPositiveButtonClick(rewardType: RewardType) {
+        viewModel.incorrectEvent.setEvent(rewardType)
+    }
+
+    override fun onRewardedAdConfirmDialogNegativeButtonClick(rewardType: RewardType) {
+        viewModel.isFirstLaunch = true
+    }
+
+    companion object {
+        /** The delegated properties, in declaration order. */
+        @JvmField
+        @Suppress("UNCHECKED_CAST")
+        val properties = arrayOf<KProperty<*>>(MainActivity::questionId, MainActivity::isFromResultScreen)
+            as Array<KProperty<Any>>
+    }
 }

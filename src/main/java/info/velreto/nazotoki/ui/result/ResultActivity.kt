@@ -1,5 +1,81 @@
 package info.velreto.nazotoki.ui.result
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.binding.ResultBinding
+import app.event.call
+import app.media.InterstitialAdManager
+import app.media.SoundManager
+import app.preferences.ReviewPreferences
+import app.result.ButtonFadeObserver
+import app.result.ButtonSoundObserver
+import app.result.ClearButtonAnimator
+import app.result.DecisionSoundObserver
+import app.result.MarketOpenObserver
+import app.result.ResultAnswerNavigator
+import app.result.ResultConfettiObserver
+import app.result.ResultItemsObserver
+import app.result.ResultRetryClickListener
+import app.result.ResultViewModel
+import app.result.ReviewDialogObserver
+import app.result.ReviewReminderDialog
+import app.result.SpinAnimationObserver
+import app.util.intExtra
+import info.velreto.nazotoki.R
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
-class ResultActivity : AppCompatActivity()
+/** 正解画面: 「クリア」の演出の後、答えの画面へ進むボタンを出す。 */
+class ResultActivity : AppCompatActivity(), ReviewReminderDialog.ReviewReminderCallback {
+    val questionId by intExtra()
+    val viewModel: ResultViewModel by viewModel { parametersOf(questionId) }
+    lateinit var binding: ResultBinding
+    @JvmField
+    val adManager: Lazy<InterstitialAdManager> = inject()
+    val soundPlayer: SoundManager by inject()
+    private val reviewPreferences: ReviewPreferences by inject()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_result)
+        binding = ResultBinding(
+            findViewById(R.id.rootLayout), findViewById(R.id.clear), findViewById(R.id.button),
+            findViewById(R.id.spinner), findViewById(R.id.adView), findViewById(R.id.konfettiView)
+        )
+        binding.button.setOnClickListener(ResultRetryClickListener(this))
+        viewModel.hideLoadingEvent.observeEvent(this, SpinAnimationObserver(this))
+        viewModel.hideHintEvent.observeEvent(this, ClearButtonAnimator(this))
+        viewModel.dismissEvent.observeEvent(this, DecisionSoundObserver(this))
+        viewModel.refreshEvent.observeEvent(this, ResultConfettiObserver(this))
+        viewModel.clearAnswerEvent.observeEvent(this, ResultItemsObserver(this))
+        viewModel.reviewPromptEvent.observeEvent(this, ReviewDialogObserver(this))
+        viewModel.finishEvent.observeEvent(this, ButtonFadeObserver(this))
+        viewModel.progressEvent.observeEvent(this, ResultAnswerNavigator(this))
+        viewModel.clearProgressEvent.observeEvent(this, MarketOpenObserver(this))
+        viewModel.resetEvent.observeEvent(this, ButtonSoundObserver(this))
+    }
+
+    // レビューする: ストアを開き、以後は聞かない
+    override fun onReviewButtonClick() {
+        viewModel.resetEvent.call()
+        setReviewReminderShow(0)
+        viewModel.clearProgressEvent.call()
+    }
+
+    // レビューしない: 以後は聞かない
+    override fun onNoReviewButtonClick() {
+        viewModel.resetEvent.call()
+        setReviewReminderShow(0)
+    }
+
+    // あとで: また聞く
+    override fun onReviewLaterButtonClick() {
+        viewModel.resetEvent.call()
+        setReviewReminderShow(1)
+    }
+
+    private fun setReviewReminderShow(value: Int) {
+        reviewPreferences.preferences.edit().putInt("review_reminder_show", value).apply()
+    }
+}

@@ -1,8 +1,66 @@
 package info.velreto.nazotoki.ui.resultanswer
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import app.binding.ResultBannerBinding
+import app.media.InterstitialAdManager
+import app.media.SoundManager
+import app.resultanswer.AdViewLoadObserver
+import app.resultanswer.AnswerClickListener
+import app.resultanswer.AnswerTextObserver
+import app.resultanswer.ConditionalDismissObserver
+import app.resultanswer.DismissClickListener
+import app.resultanswer.FadeInButtonObserver
+import app.resultanswer.FadeInHiddenButtonObserver
+import app.resultanswer.FinishActivityObserver
+import app.resultanswer.ImageLoadObserver
+import app.resultanswer.NavigateToMainObserver
+import app.resultanswer.NavigateToTopObserver
+import app.resultanswer.PlayButtonSoundObserver
+import app.resultanswer.PlayDecisionSound2Observer
+import app.resultanswer.PlayDecisionSoundObserver
+import app.resultanswer.ResultAnswerViewModel
+import app.resultanswer.SetTextObserver
+import app.util.booleanExtra
 import app.util.intExtra
+import info.velreto.nazotoki.R
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
 
+/** 答えの画面: 答え・答えの画像・解説を出し、次の問題(最後ならトップ)へ進む。 */
 class ResultAnswerActivity : AppCompatActivity() {
     val questionId by intExtra()
+    val isAnswerUsed by booleanExtra()
+    val viewModel: ResultAnswerViewModel by viewModel { parametersOf(questionId, isAnswerUsed) }
+    lateinit var binding: ResultBannerBinding
+    @JvmField
+    val interstitialAdManager: Lazy<InterstitialAdManager> = inject()
+    val soundPlayer: SoundManager by inject()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_result_answer)
+        binding = ResultBannerBinding(
+            findViewById(R.id.rootLayout), findViewById(R.id.adView), findViewById(R.id.titleText),
+            findViewById(R.id.descriptionText), findViewById(R.id.iconImage), findViewById(R.id.extraText),
+            findViewById(R.id.actionButton), findViewById(R.id.buttonLayout), findViewById(R.id.secondaryButton)
+        )
+        binding.actionButton.setOnClickListener(AnswerClickListener(this))
+        binding.secondaryButton.setOnClickListener(DismissClickListener(this))
+        viewModel.questionTextState.observe(this, SetTextObserver(this))
+        viewModel.hintTextState.observe(this, ImageLoadObserver(this))
+        viewModel.explanationTextState.observe(this, AnswerTextObserver(this))
+        viewModel.loadedEvent.observeEvent(this, AdViewLoadObserver(this))
+        viewModel.unlockEvent.observeEvent(this, PlayDecisionSoundObserver(this))
+        viewModel.nextEvent.observeEvent(this, FadeInButtonObserver(this))
+        viewModel.finishEvent.observeEvent(this, FadeInHiddenButtonObserver(this))
+        viewModel.showResultEvent.observeEvent(this, ConditionalDismissObserver(this))
+        viewModel.clearEvent.observeEvent(this, PlayButtonSoundObserver(this))
+        viewModel.progressEvent.observeEvent(this, NavigateToMainObserver(this))
+        viewModel.hintEvent.observeEvent(this, NavigateToTopObserver(this))
+        // Nothing in the view model fires lockedEvent.
+        viewModel.lockedEvent.observeEvent(this, FinishActivityObserver(this))
+        viewModel.lockedEvent.observeEvent(this, PlayDecisionSound2Observer(this))
+    }
 }

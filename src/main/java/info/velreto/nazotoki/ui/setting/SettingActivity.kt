@@ -1,5 +1,25 @@
 package info.velreto.nazotoki.ui.setting
 
+import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SwitchCompat
+import app.preferences.DefaultPreferences
+import info.velreto.nazotoki.R
+import org.koin.android.ext.android.inject
 
-class SettingActivity : AppCompatActivity()
+/** A switch for each setting SoundManager reads: "sound_effect" and "bgm" (both on by default). */
+class SettingActivity : AppCompatActivity() {
+    val settingPreference: DefaultPreferences by inject()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_setting)
+        val preferences = settingPreference.preferences
+        for ((id, key) in listOf(R.id.soundEffectSwitch to "sound_effect", R.id.bgmSwitch to "bgm")) {
+            findViewById<SwitchCompat>(id)!!.apply {
+                isChecked = preferences.getBoolean(key, true)
+                setOnCheckedChangeListener { _, checked -> preferences.edit().putBoolean(key, checked).apply() }
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.animation;
+
+import android.view.View;
+import android.view.animation.Animation;
+
+// Starts the last step (0.98 to 1.0) of the "Clear" scale chain on the view once the step before has finished.
+public final class ClearScaleAnimationListener implements Animation.AnimationListener {
+    public final View view;
+    public final Animation next;
+
+    public ClearScaleAnimationListener(View view, Animation next) {
+        this.view = view;
+        this.next = next;
+    }
+
+    @Override
+    public void onAnimationRepeat(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationStart(Animation animation) {
+    }
+
+    @Override
+    public void onAnimationEnd(Animation animation) {
+        this.view.startAnimation(this.next);
+    }
+}

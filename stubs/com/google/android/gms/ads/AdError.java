@@ -1,0 +1,21 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): same package, class and method names as
+// the real SDK, only the members this app calls. Loads succeed at once; nothing goes to a network.
+package com.google.android.gms.ads;
+
+public class AdError {
+    private final int code;
+    private final String message;
+
+    public AdError(int code, String message, String domain) {
+        this.code = code;
+        this.message = message;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): same package, class and method names as
+// the real SDK, only the members this app calls. Loads succeed at once; nothing goes to a network.
+package com.google.android.gms.ads;
+
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(RewardItem rewardItem);
+}
