@@ -8,7 +8,7 @@ import app.event.EventKt;
 
 /**
  * Callback passed to showInterstitial. b() handles the view model's clearEvent and always returns
- * Unit.INSTANCE.
+ * k.m_2.a.
  */
 public final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final ResultAnswerActivity activity;

@@ -1,9 +1,9 @@
 package app.ui.top.listeners;
 
-import androidx.lifecycle.Observer;
-
 import android.content.Intent;
 import android.net.Uri;
+
+import androidx.lifecycle.Observer;
 
 import info.velreto.nazotoki.R;
 import info.velreto.nazotoki.ui.top.TopActivity;

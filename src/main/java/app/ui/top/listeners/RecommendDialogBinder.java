@@ -1,9 +1,9 @@
 package app.ui.top.listeners;
 
-import androidx.lifecycle.Observer;
-
 import android.graphics.drawable.Drawable;
 import android.view.View;
+
+import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

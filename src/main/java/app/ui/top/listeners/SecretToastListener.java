@@ -1,8 +1,8 @@
 package app.ui.top.listeners;
 
-import androidx.lifecycle.Observer;
-
 import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
 
 import info.velreto.nazotoki.R;
 import info.velreto.nazotoki.ui.top.TopActivity;

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
@@ -35,7 +36,13 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @After
-    fun stopKoinAfterApp() = stopKoin()
+    fun stopKoinAfterApp() {
+        ShadowChoreographer.setPaused(false)
+        stopKoin()
+    }
+
+    /** From here animations advance only with the clock (idleFor), as they would in real time. */
+    private fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     /** As the top and list screens start it: the question id extra named "questionId". */
     private fun launch(questionId: Int): MainActivity {
@@ -52,7 +59,8 @@ class MainActivityTest {
         runBlocking { questionDao.updateAll(listOf(questionDao.getById(id)!!.also(change))) }
     }
 
-    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    /** Advances the clock in frame-sized steps, so paused frames run along. */
+    private fun idle(ms: Long) = repeat(((ms + 15) / 16).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)) }
 
     private fun played(sound: Int) = shadowOf(SoundEffectPool.instance.soundPool).wasResourcePlayed(sound)
 
@@ -117,6 +125,7 @@ class MainActivityTest {
         Thread.sleep(2100)
         val seconds = activity.viewModel.hintCount
         assertTrue("seconds $seconds", seconds >= 2)
+        pauseFrames()
         "カメラ".forEach { activity.tapCharacter(it.toString()) }
         idle(450)
         assertTrue(played(R.raw.decision5))
@@ -136,6 +145,7 @@ class MainActivityTest {
     @Test
     fun wrongCharactersPlayIncorrectAndClearAfterASecond() {
         val activity = launch(1)
+        pauseFrames()
         "カメン".forEach { activity.tapCharacter(it.toString()) }
         idle(450)
         assertTrue(played(R.raw.incorrect2))
@@ -258,6 +268,7 @@ class MainActivityTest {
     fun withoutAdHintAndAnswerPanelsWaitFiveSeconds() {
         val activity = launch(1)
         activity.adManager = null
+        pauseFrames()
         with(activity.binding) {
             hintButton.performClick()
             idle(10)
@@ -265,11 +276,13 @@ class MainActivityTest {
             assertEquals(View.GONE, hintPanel.contentView.visibility)
             idle(5100)
             assertEquals(View.VISIBLE, hintPanel.contentView.visibility)
+            ShadowChoreographer.setPaused(false)
             hintPanel.contentView.performClick()
             idle(10)
             assertEquals(View.GONE, hintPanel.root.visibility)
             assertEquals("傘・眼鏡・喇叭", latestDialogText(R.id.hint))
 
+            pauseFrames()
             answerButton.performClick()
             idle(10)
             assertEquals(View.VISIBLE, questionPanel.root.visibility)

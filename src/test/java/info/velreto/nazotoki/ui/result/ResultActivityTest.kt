@@ -17,6 +17,7 @@ import info.velreto.nazotoki.ui.ScreenTests.waitFor
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -28,12 +29,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ResultActivityTest {
     private val review = RuntimeEnvironment.getApplication().getSharedPreferences("review", Context.MODE_PRIVATE)
+
+    /** The spinner turns for ever: frames run only as the tests move the clock. */
+    @Before
+    fun pauseFrames() = ShadowChoreographer.setPaused(true)
 
     @After
     fun stopKoinAfterApp() = stopKoin()
