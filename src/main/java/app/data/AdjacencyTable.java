@@ -1,9 +1,8 @@
 package app.data;
 
-import kotlin.Pair;
-import kotlin.TuplesKt;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
+import app.repository.IntListPair;
+import app.repository.collections.CollectionFactory;
+import app.util.PairFactory;
 import java.util.List;
 import java.util.Map;
 
@@ -20,362 +19,362 @@ import java.util.Map;
 public final class AdjacencyTable {
 
     // Maps each key from 1 to 89 to a two-element list of integers.
-    public static final Map<Integer, List<Integer>> adjacency = MapsKt.mapOf(
-            new Pair<>(
+    public static final Map<Integer, List<Integer>> adjacency = CollectionFactory.mapOf(
+            new IntListPair<>(
                     1,
-                    CollectionsKt.listOf(83, 18)
+                    CollectionFactory.listOf(83, 18)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     2,
-                    CollectionsKt.listOf(87, 21)
+                    CollectionFactory.listOf(87, 21)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     3,
-                    CollectionsKt.listOf(77, 23)
+                    CollectionFactory.listOf(77, 23)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     4,
-                    CollectionsKt.listOf(76, 56)
+                    CollectionFactory.listOf(76, 56)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     5,
-                    CollectionsKt.listOf(90, 17)
+                    CollectionFactory.listOf(90, 17)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     6,
-                    CollectionsKt.listOf(60, 43)
+                    CollectionFactory.listOf(60, 43)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     7,
-                    CollectionsKt.listOf(33, 60)
+                    CollectionFactory.listOf(33, 60)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     8,
-                    CollectionsKt.listOf(73, 32)
+                    CollectionFactory.listOf(73, 32)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     9,
-                    CollectionsKt.listOf(62, 59)
+                    CollectionFactory.listOf(62, 59)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     10,
-                    CollectionsKt.listOf(13, 99)
+                    CollectionFactory.listOf(13, 99)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     11,
-                    CollectionsKt.listOf(90, 15)
+                    CollectionFactory.listOf(90, 15)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     12,
-                    CollectionsKt.listOf(25, 49)
+                    CollectionFactory.listOf(25, 49)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     13,
-                    CollectionsKt.listOf(83, 25)
+                    CollectionFactory.listOf(83, 25)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     14,
-                    CollectionsKt.listOf(85, 40)
+                    CollectionFactory.listOf(85, 40)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     15,
-                    CollectionsKt.listOf(49, 118)
+                    CollectionFactory.listOf(49, 118)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     16,
-                    CollectionsKt.listOf(83, 31)
+                    CollectionFactory.listOf(83, 31)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     17,
-                    CollectionsKt.listOf(45, 63)
+                    CollectionFactory.listOf(45, 63)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     18,
-                    CollectionsKt.listOf(56, 78)
+                    CollectionFactory.listOf(56, 78)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     19,
-                    CollectionsKt.listOf(81, 20)
+                    CollectionFactory.listOf(81, 20)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     20,
-                    CollectionsKt.listOf(83, 19)
+                    CollectionFactory.listOf(83, 19)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     21,
-                    CollectionsKt.listOf(85, 20)
+                    CollectionFactory.listOf(85, 20)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     22,
-                    CollectionsKt.listOf(88, 15)
+                    CollectionFactory.listOf(88, 15)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     23,
-                    CollectionsKt.listOf(80, 34)
+                    CollectionFactory.listOf(80, 34)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     24,
-                    CollectionsKt.listOf(49, 63)
+                    CollectionFactory.listOf(49, 63)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     25,
-                    CollectionsKt.listOf(78, 35)
+                    CollectionFactory.listOf(78, 35)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     26,
-                    CollectionsKt.listOf(82, 32)
+                    CollectionFactory.listOf(82, 32)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     27,
-                    CollectionsKt.listOf(79, 62)
+                    CollectionFactory.listOf(79, 62)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     28,
-                    CollectionsKt.listOf(84, 37)
+                    CollectionFactory.listOf(84, 37)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     29,
-                    CollectionsKt.listOf(56, 46)
+                    CollectionFactory.listOf(56, 46)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     30,
-                    CollectionsKt.listOf(78, 16)
+                    CollectionFactory.listOf(78, 16)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     31,
-                    CollectionsKt.listOf(73, 57)
+                    CollectionFactory.listOf(73, 57)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     32,
-                    CollectionsKt.listOf(86, 10)
+                    CollectionFactory.listOf(86, 10)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     33,
-                    CollectionsKt.listOf(21, 127)
+                    CollectionFactory.listOf(21, 127)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     34,
-                    CollectionsKt.listOf(78, 43)
+                    CollectionFactory.listOf(78, 43)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     35,
-                    CollectionsKt.listOf(92, 14)
+                    CollectionFactory.listOf(92, 14)
             ),
-            new Pair<>(
+            new IntListPair<>(
                     36,
-                    CollectionsKt.listOf(90, 16)
+                    CollectionFactory.listOf(90, 16)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     37,
-                    CollectionsKt.listOf(80, 38)
+                    CollectionFactory.listOf(80, 38)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     38,
-                    CollectionsKt.listOf(79, 43)
+                    CollectionFactory.listOf(79, 43)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     39,
-                    CollectionsKt.listOf(84, 34)
+                    CollectionFactory.listOf(84, 34)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     40,
-                    CollectionsKt.listOf(24, 76)
+                    CollectionFactory.listOf(24, 76)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     41,
-                    CollectionsKt.listOf(63, 46)
+                    CollectionFactory.listOf(63, 46)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     42,
-                    CollectionsKt.listOf(49, 50)
+                    CollectionFactory.listOf(49, 50)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     43,
-                    CollectionsKt.listOf(80, 28)
+                    CollectionFactory.listOf(80, 28)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     44,
-                    CollectionsKt.listOf(41, 85)
+                    CollectionFactory.listOf(41, 85)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     45,
-                    CollectionsKt.listOf(30, 72)
+                    CollectionFactory.listOf(30, 72)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     46,
-                    CollectionsKt.listOf(86, 34)
+                    CollectionFactory.listOf(86, 34)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     47,
-                    CollectionsKt.listOf(75, 36)
+                    CollectionFactory.listOf(75, 36)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     48,
-                    CollectionsKt.listOf(85, 38)
+                    CollectionFactory.listOf(85, 38)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     49,
-                    CollectionsKt.listOf(73, 43)
+                    CollectionFactory.listOf(73, 43)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     50,
-                    CollectionsKt.listOf(47, 42)
+                    CollectionFactory.listOf(47, 42)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     51,
-                    CollectionsKt.listOf(62, 42)
+                    CollectionFactory.listOf(62, 42)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     52,
-                    CollectionsKt.listOf(89, 11)
+                    CollectionFactory.listOf(89, 11)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     53,
-                    CollectionsKt.listOf(87, 26)
+                    CollectionFactory.listOf(87, 26)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     54,
-                    CollectionsKt.listOf(87, 18)
+                    CollectionFactory.listOf(87, 18)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     55,
-                    CollectionsKt.listOf(92, 10)
+                    CollectionFactory.listOf(92, 10)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     56,
-                    CollectionsKt.listOf(20, 122)
+                    CollectionFactory.listOf(20, 122)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     57,
-                    CollectionsKt.listOf(46, 48)
+                    CollectionFactory.listOf(46, 48)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     58,
-                    CollectionsKt.listOf(21, 71)
+                    CollectionFactory.listOf(21, 71)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     59,
-                    CollectionsKt.listOf(23, 73)
+                    CollectionFactory.listOf(23, 73)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     60,
-                    CollectionsKt.listOf(36, 97)
+                    CollectionFactory.listOf(36, 97)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     61,
-                    CollectionsKt.listOf(9, 107)
+                    CollectionFactory.listOf(9, 107)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     62,
-                    CollectionsKt.listOf(79, 13)
+                    CollectionFactory.listOf(79, 13)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     63,
-                    CollectionsKt.listOf(90, 16)
+                    CollectionFactory.listOf(90, 16)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     64,
-                    CollectionsKt.listOf(77, 30)
+                    CollectionFactory.listOf(77, 30)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     65,
-                    CollectionsKt.listOf(74, 57)
+                    CollectionFactory.listOf(74, 57)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     66,
-                    CollectionsKt.listOf(40, 79)
+                    CollectionFactory.listOf(40, 79)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     67,
-                    CollectionsKt.listOf(62, 50)
+                    CollectionFactory.listOf(62, 50)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     68,
-                    CollectionsKt.listOf(46, 83)
+                    CollectionFactory.listOf(46, 83)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     69,
-                    CollectionsKt.listOf(89, 13)
+                    CollectionFactory.listOf(89, 13)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     70,
-                    CollectionsKt.listOf(90, 18)
+                    CollectionFactory.listOf(90, 18)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     71,
-                    CollectionsKt.listOf(64, 68)
+                    CollectionFactory.listOf(64, 68)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     72,
-                    CollectionsKt.listOf(81, 29)
+                    CollectionFactory.listOf(81, 29)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     73,
-                    CollectionsKt.listOf(40, 103)
+                    CollectionFactory.listOf(40, 103)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     74,
-                    CollectionsKt.listOf(65, 86)
+                    CollectionFactory.listOf(65, 86)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     75,
-                    CollectionsKt.listOf(67, 58)
+                    CollectionFactory.listOf(67, 58)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     76,
-                    CollectionsKt.listOf(84, 22)
+                    CollectionFactory.listOf(84, 22)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     77,
-                    CollectionsKt.listOf(70, 44)
+                    CollectionFactory.listOf(70, 44)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     78,
-                    CollectionsKt.listOf(58, 37)
+                    CollectionFactory.listOf(58, 37)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     79,
-                    CollectionsKt.listOf(88, 19)
+                    CollectionFactory.listOf(88, 19)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     80,
-                    CollectionsKt.listOf(76, 24)
+                    CollectionFactory.listOf(76, 24)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     81,
-                    CollectionsKt.listOf(40, 55)
+                    CollectionFactory.listOf(40, 55)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     82,
-                    CollectionsKt.listOf(68, 42)
+                    CollectionFactory.listOf(68, 42)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     83,
-                    CollectionsKt.listOf(69, 31)
+                    CollectionFactory.listOf(69, 31)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     84,
-                    CollectionsKt.listOf(40, 76)
+                    CollectionFactory.listOf(40, 76)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     85,
-                    CollectionsKt.listOf(70, 36)
+                    CollectionFactory.listOf(70, 36)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     86,
-                    CollectionsKt.listOf(50, 56)
+                    CollectionFactory.listOf(50, 56)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     87,
-                    CollectionsKt.listOf(72, 25)
+                    CollectionFactory.listOf(72, 25)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     88,
-                    CollectionsKt.listOf(72, 16)
+                    CollectionFactory.listOf(72, 16)
             ),
-            TuplesKt.to(
+            PairFactory.pairOf(
                     89,
-                    CollectionsKt.listOf(76, 42)
+                    CollectionFactory.listOf(76, 42)
             )
     );
 
