@@ -62,6 +62,8 @@ public final class GameScreenBinding {
     public final ConstraintLayout actionLayout;
     public final MyButton inputNumberDeleteButton;
     public final MyButton inputNumberSubmitButton;
+    /** hintPanel under the name its progress readers use: the same panel. */
+    public final HintPanel progressPanel;
 
     /**
      * Arguments are positional, and most share the type MyButton, MyTextView, LinearLayout or
@@ -130,6 +132,7 @@ public final class GameScreenBinding {
         this.actionLayout = actionLayout;
         this.inputNumberDeleteButton = inputNumberDeleteButton;
         this.inputNumberSubmitButton = inputNumberSubmitButton;
+        this.progressPanel = hintPanel;
     }
 
     public static GameScreenBinding inflate(LayoutInflater inflater) {

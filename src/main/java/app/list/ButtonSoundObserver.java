@@ -17,7 +17,7 @@ public final class ButtonSoundObserver implements Observer<Unit> {
         Intrinsics.checkNotNullParameter(listActivity, "this$0");
         // Plays the button effect at volume 0.2 on each event; nothing plays when sound effects
         // are turned off.
-        listActivity.getSoundManager().play(R.raw.button, 0.2f);
+        listActivity.getSoundManager().playEffect(R.raw.button, 0.2f);
     }
 
     public ButtonSoundObserver(ListActivity listActivity) {

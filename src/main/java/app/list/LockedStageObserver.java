@@ -19,7 +19,7 @@ public final class LockedStageObserver implements Observer<Integer> {
         ListActivity listActivity = this.activity;
         Intrinsics.checkNotNullParameter(listActivity, "this$0");
         int soundId = R.raw.button;
-        listActivity.getSoundManager().play(soundId, 0.2f);
+        listActivity.getSoundManager().playEffect(soundId, 0.2f);
         AlertDialog.Builder builder = new AlertDialog.Builder(listActivity);
         String string = listActivity.getString(R.string.list_locked_stage_warning_dialog_title);
         builder.setTitle(string);

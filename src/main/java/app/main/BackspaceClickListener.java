@@ -26,7 +26,7 @@ public final void onClick(View view) {
     MainActivity activity = this.activity;
     KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
-    MainViewModel viewModel = activity.getViewModel();
+    MainViewModel viewModel = activity.viewModel();
     String text = viewModel.inputData.getValue();
     if (text != null && !StringsKt.isBlank(text)) {
         MutableLiveData<String> inputData = viewModel.inputData;

@@ -34,7 +34,7 @@ public final void onClick(View view) {
     KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     Intrinsics.checkNotNullParameter(character, "$character");
-    MainViewModel viewModel = activity.getViewModel();
+    MainViewModel viewModel = activity.viewModel();
     Objects.requireNonNull(viewModel);
     Intrinsics.checkNotNullParameter(character, "character");
     List<String> list = viewModel.charsData.getValue();

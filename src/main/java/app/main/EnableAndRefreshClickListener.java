@@ -23,7 +23,7 @@ public final void onClick(View view) {
     MainActivity activity = this.activity;
     KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
-    MainViewModel viewModel = activity.getViewModel();
+    MainViewModel viewModel = activity.viewModel();
     viewModel.isFirstLaunch = true;
     EventKt.call(viewModel.hideHintEvent);
 }

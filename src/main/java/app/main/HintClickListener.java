@@ -23,7 +23,7 @@ public final class HintClickListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         MainActivity activity = this.activity;
         MainViewModel mainViewModel = activity.getViewModel();
-        boolean hasHintDialog = activity.adManager != null;
+        boolean hasHintDialog = activity.hintDialog != null;
         // Once a hint is owned its text is toasted directly and isFirstLaunch stays untouched.
         if (mainViewModel.hasHint) {
             EventLiveData<String> eventLiveData = mainViewModel.toastEvent;

@@ -30,7 +30,7 @@ public final void onClick(View view) {
     int index = this.index;
     KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
-    MainViewModel viewModel = activity.getViewModel();
+    MainViewModel viewModel = activity.viewModel();
     List<String> list = viewModel.charsData.getValue();
     if (list != null) {
         // index must be in range, or get throws IndexOutOfBoundsException. An already empty slot

@@ -20,7 +20,7 @@ public Object invoke() {
     MainActivity activity = this.activity;
     KProperty<Object>[] properties = MainActivity.properties;
     activity.getSoundPlayer().playBgm();
-    this.activity.getViewModel().onActivityCreate();
+    this.activity.viewModel().onActivityCreate();
     return Unit.INSTANCE;
 }
 

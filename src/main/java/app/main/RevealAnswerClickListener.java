@@ -26,7 +26,7 @@ public final void onClick(View view) {
     MainActivity activity = this.activity;
     KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
-    MainViewModel viewModel = activity.getViewModel();
+    MainViewModel viewModel = activity.viewModel();
     // The flags are set and the events sent before the question is read.
     EventKt.call(viewModel.openResultEvent);
     viewModel.hasHint = true;

@@ -6,10 +6,10 @@ import android.app.Dialog;
 import android.view.View;
 
 public final class RewardConfirmClickListener implements View.OnClickListener {
-    public final RewardedAdConfirmDialogFragment viewModel;
+    public final RewardDialogFragment viewModel;
     public final RewardType rewardType;
 
-    public RewardConfirmClickListener(RewardedAdConfirmDialogFragment viewModel, RewardType rewardType) {
+    public RewardConfirmClickListener(RewardDialogFragment viewModel, RewardType rewardType) {
         this.viewModel = viewModel;
         this.rewardType = rewardType;
     }
@@ -19,7 +19,7 @@ public final class RewardConfirmClickListener implements View.OnClickListener {
      * RewardDialogListener gets no callback.
      */
     @Override public final void onClick(View view) {
-        RewardedAdConfirmDialogFragment fragment = this.viewModel;
+        RewardDialogFragment fragment = this.viewModel;
         RewardType rewardType = this.rewardType;
         // When i0 is null only the callback runs.
         Dialog dialog = fragment.getDialog();
@@ -27,8 +27,8 @@ public final class RewardConfirmClickListener implements View.OnClickListener {
             dialog.dismiss();
         }
         FragmentActivity activity = fragment.getActivity();
-        if (activity != null && (activity instanceof RewardedAdConfirmDialogFragment.RewardedAdConfirmDialogCallback)) {
-            ((RewardedAdConfirmDialogFragment.RewardedAdConfirmDialogCallback) activity).onRewardedAdConfirmDialogPositiveButtonClick(rewardType);
+        if (activity != null && (activity instanceof RewardDialogFragment.RewardDialogListener)) {
+            ((RewardDialogFragment.RewardDialogListener) activity).onRewardedAdConfirmDialogPositiveButtonClick(rewardType);
         }
     }
 }

@@ -16,13 +16,13 @@ public final class RewardDialogObserver implements Observer {
     @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
         RewardType type = (RewardType) o;
-        RewardedAdConfirmDialogFragment newInstance = new RewardedAdConfirmDialogFragment();
+        RewardDialogFragment newInstance = new RewardDialogFragment();
         Bundle bundle = new Bundle();
         // The type travels as its enum name, so renaming a RewardType constant changes this
         // argument.
         bundle.putString("ARGUMENTS_KEY_REWARD_TYPE", type.name());
         newInstance.setArguments(bundle);
         // Tagged with the class's simple name.
-        newInstance.show(activity.getSupportFragmentManager(), RewardedAdConfirmDialogFragment.class.getSimpleName());
+        newInstance.show(activity.getSupportFragmentManager(), RewardDialogFragment.class.getSimpleName());
     }
 }

@@ -50,8 +50,8 @@ public final class RewardedAdListener extends FullScreenContentCallback {
                 } else {
                     // Inside this branch loaded is always true, so the statistic is saved with
                     // true.
-                    viewModel.questionFireStore.uploadStatistics(new QuestionStatistics(viewModel.questionId, viewModel.hintCount, viewModel.hasHint, loaded));
-                    viewModel.clearIdEvent.setEvent(viewModel.questionId);
+                    viewModel.questionFireStore().uploadStatistics(new QuestionStatistics(activity.getQuestionId(), viewModel.hintCount, viewModel.hasHint, loaded));
+                    viewModel.clearIdEvent.setEvent(activity.getQuestionId());
                 }
             }
         } else {

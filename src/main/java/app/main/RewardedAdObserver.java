@@ -26,11 +26,11 @@ public final void onChanged(Object o) {
 
     if (rewardType == null) return;
     // With no adManager, both calls are skipped. The field is read again before the second call.
-    RewardedAd adManager = activity.adManager;
+    RewardedAd adManager = activity.hintDialog;
     if (adManager != null) {
         adManager.setFullScreenContentCallback(new RewardedAdListener(activity, rewardType));
     }
-    adManager = activity.adManager;
+    adManager = activity.hintDialog;
     if (adManager != null) {
        adManager.show(activity, new RewardedAdRequest(rewardType, activity));
     }

@@ -19,7 +19,7 @@ public final class ShowAnswerClickListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         MainActivity activity = this.activity;
         MainViewModel mainViewModel = activity.getViewModel();
-        boolean hasHintDialog = activity.adManager != null;
+        boolean hasHintDialog = activity.hintDialog != null;
         // Cleared on both paths. With a hint dialog present the SHOW_ANSWER reward flow runs;
         // otherwise nextEvent is used.
         mainViewModel.isFirstLaunch = false;

@@ -22,7 +22,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         // Order: submitEvent first, then statistics are saved, then clearIdEvent carries the same
         // questionId as the saved record.
         EventKt.call(mainViewModel.submitEvent);
-        mainViewModel.questionFireStore.uploadStatistics(new QuestionStatistics(mainViewModel.questionId, mainViewModel.hintCount, mainViewModel.hasHint, mainViewModel.isLoaded));
-        mainViewModel.clearIdEvent.setEvent(mainViewModel.questionId);
+        mainViewModel.questionFireStore().uploadStatistics(new QuestionStatistics(activity.getQuestionId(), mainViewModel.hintCount, mainViewModel.hasHint, mainViewModel.isLoaded));
+        mainViewModel.clearIdEvent.setEvent(activity.getQuestionId());
     }
 }

@@ -33,7 +33,7 @@ public final Object invokeSuspend(Object result) {
         // The sign bit in label tells waitSeedDataSetup that this object is resuming, so it reuses
         // it instead of creating a new one.
         label |= 0x80000000;
-        return viewModel.awaitCount(this);
+        return MainViewModel.waitSeedDataSetup(viewModel, this);
 
 
 

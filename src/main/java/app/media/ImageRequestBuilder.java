@@ -60,8 +60,8 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implement
     }
 
     /**
-     * apply narrows the return type like the overrides below; ImageRequestManager.asBitmap
-     * goes through it.
+     * apply routes to x_3, so apply and x_3 behave the same; ImageRequestManager.asBitmap calls
+     * x_3 through RequestManager.asBitmap.
      */
     @Override
     public ImageRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions requestOptions) {

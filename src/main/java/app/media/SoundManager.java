@@ -25,7 +25,7 @@ public final class SoundManager {
     public Integer currentBgmId;
     public MediaPlayer mediaPlayer;
 
-    public final void play(int effectId, float volume) {
+    public final void playEffect(int effectId, float volume) {
         // Effects default to on when the setting was never stored.
         boolean enabled = this.settingPreference.preferences.getBoolean("sound_effect", true);
         if (!enabled) {
@@ -45,6 +45,10 @@ public final class SoundManager {
         // Same level for left and right; priority 0, no loop, normal rate 1.0.
         soundPool.play(soundId, level, level, 0, 0, 1.0f);
     }
+
+    public final void play(int effectId, float volume) { playEffect(effectId, volume); }
+
+    public final void playSE(int effectId, float volume) { playEffect(effectId, volume); }
 
     public final void playBgm() {
         int bgmId = R.raw.irishnokaze;

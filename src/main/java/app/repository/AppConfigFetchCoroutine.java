@@ -37,7 +37,7 @@ public final class AppConfigFetchCoroutine extends SuspendLambda implements Func
         Request request = new Request.Builder().url(url).build();
         Response response;
         try {
-            // Any Throwable ends the run after Timber.e and leaves the stored config as it was.
+            // Any Throwable ends the run after p.a.a.c and leaves the stored config as it was.
             response = this.repository.okHttpClient.newCall(request).execute();
             ResponseBody responseBody = response.body();
             // A missing body, or a null string from it, also leaves the stored value unchanged.

@@ -3,8 +3,8 @@ package app.result
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.QuestionState
-import app.event.EventLiveData
-import app.event.call
+import app.util.EventLiveData
+import app.util.call
 import app.preferences.ReviewPreferences
 import app.question.dao.QuestionDao
 import kotlinx.coroutines.Dispatchers

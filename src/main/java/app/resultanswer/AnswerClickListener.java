@@ -22,7 +22,7 @@ public final class AnswerClickListener implements View.OnClickListener {
         ResultAnswerActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultAnswerViewModel viewModel = activity.getViewModel();
-        QuestionEntity nextQuestion = viewModel.getCurrentQuestion();
+        QuestionEntity nextQuestion = viewModel.getNextQuestion();
         // With no next question the click does nothing. Otherwise showResultEvent is handled
         // first, then progressEvent gets the next question's id.
         if (nextQuestion != null) {

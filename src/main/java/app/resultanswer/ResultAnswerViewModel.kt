@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.QuestionState
 import h.a.a.c.question.QuestionEntity
-import app.event.EventLiveData
-import app.event.call
+import app.util.EventLiveData
+import app.util.call
 import app.question.dao.QuestionDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -18,8 +18,7 @@ class ResultAnswerViewModel(
     private val questionDao: QuestionDao
 ): ViewModel() {
 
-    var currentQuestion: QuestionEntity? = null
-        private set
+    private var currentQuestion: QuestionEntity? = null
 
     val questionTextState = MutableLiveData<String>()
     val hintTextState = MutableLiveData<String>()
@@ -33,6 +32,7 @@ class ResultAnswerViewModel(
     val clearEvent get() = eventClearState
     val showResultEvent get() = eventShowResultState
     val unlockEvent get() = eventUnlockState
+    val nextQuestion get() = currentQuestion
 
     private val eventFinishState = EventLiveData<Unit>()
     private val eventNextState = EventLiveData<Unit>()

@@ -44,8 +44,8 @@ public final class QuestionDaoImpl implements QuestionDao {
      */
     public final IntegerToStatusMapper integerToStatusMapper;
     public final RoomDatabase database;
-    public final EntityInsertionAdapter<QuestionEntity> insertionAdapter;
-    public final EntityDeletionOrUpdateAdapter<QuestionEntity> updateAdapter;
+    public final QuestionInsertionAdapter insertionAdapter;
+    public final QuestionUpdateAdapter updateAdapter;
     /**
      * One statement object serves every resetAllStatuses call. It is obtained with a() and passed
      * back to release() on each call.
@@ -60,7 +60,7 @@ public final class QuestionDaoImpl implements QuestionDao {
         this.stringToStatusMapper = new StringToStatusMapper();
         this.integerToStatusMapper = new IntegerToStatusMapper();
         this.database = __db;
-        this.insertionAdapter = new EntityInsertionAdapter<QuestionEntity>(__db) {
+        this.insertionAdapter = new QuestionInsertionAdapter(__db) {
             @Override
             public String createQuery() {
                 // A questionId of 0 is bound through nullif, so the id column receives NULL rather
@@ -142,7 +142,7 @@ public final class QuestionDaoImpl implements QuestionDao {
                 stmt.bindLong(12, value.secondsMedian);
             }
         };
-        this.updateAdapter = new EntityDeletionOrUpdateAdapter<QuestionEntity>(__db) {
+        this.updateAdapter = new QuestionUpdateAdapter(__db) {
             @Override
             public String createQuery() {
                 // The row is found by the 13th parameter, the entity's own questionId. SET id
@@ -709,11 +709,19 @@ public final class QuestionDaoImpl implements QuestionDao {
                     // One statement is reused for every entity. Each pass rebinds all 12
                     // parameters before executing, using bindNull where a field is null, so
                     // nothing from the previous entity carries over.
-                    // An empty list executes no insert but still goes through c(), n() and
-                    // f().
-                    // Released in finally so it is handed back even when a bind or an insert
-                    // throws.
-                    insertionAdapter.insert(questionEntities);
+                    final SupportSQLiteStatement _stmt = insertionAdapter.acquire();
+                    try {
+                        // An empty list executes no insert but still goes through c(), n() and
+                        // f().
+                        for (QuestionEntity _entity : questionEntities) {
+                            insertionAdapter.bind(_stmt, _entity);
+                            _stmt.executeInsert();
+                        }
+                    } finally {
+                        // Released in finally so it is handed back even when a bind or an insert
+                        // throws.
+                        insertionAdapter.release(_stmt);
+                    }
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -733,9 +741,17 @@ public final class QuestionDaoImpl implements QuestionDao {
             public Unit call() throws Exception {
                 database.beginTransaction();
                 try {
-                    // Entities are applied in list order. When two entries share a questionId,
-                    // the later one's values are what the row holds at the end.
-                    updateAdapter.handleMultiple(questionEntities);
+                    final SupportSQLiteStatement _stmt = updateAdapter.acquire();
+                    try {
+                        // Entities are applied in list order. When two entries share a questionId,
+                        // the later one's values are what the row holds at the end.
+                        for (QuestionEntity _entity : questionEntities) {
+                            updateAdapter.bind(_stmt, _entity);
+                            _stmt.executeUpdateDelete();
+                        }
+                    } finally {
+                        updateAdapter.release(_stmt);
+                    }
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -756,7 +772,15 @@ public final class QuestionDaoImpl implements QuestionDao {
             public Unit call() throws Exception {
                 database.beginTransaction();
                 try {
-                    updateAdapter.handleMultiple(questionEntities);
+                    final SupportSQLiteStatement _stmt = updateAdapter.acquire();
+                    try {
+                        for (QuestionEntity _entity : questionEntities) {
+                            updateAdapter.bind(_stmt, _entity);
+                            _stmt.executeUpdateDelete();
+                        }
+                    } finally {
+                        updateAdapter.release(_stmt);
+                    }
                     database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {
@@ -789,5 +813,28 @@ public final class QuestionDaoImpl implements QuestionDao {
                 }
             }
         }, $completion);
+    }
+
+    /**
+     * Room's insertion adapter with bind opened to this DAO: the batch writes above bind each
+     * entity themselves on one acquired statement.
+     */
+    public abstract static class QuestionInsertionAdapter extends EntityInsertionAdapter<QuestionEntity> {
+        QuestionInsertionAdapter(RoomDatabase database) {
+            super(database);
+        }
+
+        @Override
+        public abstract void bind(SupportSQLiteStatement stmt, QuestionEntity value);
+    }
+
+    /** Room's update adapter with bind opened to this DAO, for the same reason. */
+    public abstract static class QuestionUpdateAdapter extends EntityDeletionOrUpdateAdapter<QuestionEntity> {
+        QuestionUpdateAdapter(RoomDatabase database) {
+            super(database);
+        }
+
+        @Override
+        public abstract void bind(SupportSQLiteStatement stmt, QuestionEntity value);
     }
 }

@@ -18,10 +18,13 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class MainViewModel(
-    @JvmField val questionId: Int,
+    private val questionId: Int,
     private val questionDao: QuestionDao,
-    @JvmField val questionFireStore: StatisticsUploader
+    private val questionFireStore: StatisticsUploader
 ) : ViewModel() {
+
+    /** The statistics uploader, for the listeners that save statistics. */
+    fun questionFireStore() = questionFireStore
 
     @JvmField
     var isLoaded = false
@@ -165,10 +168,10 @@ class MainViewModel(
         correctAnimEvent.fire()
         questionFireStore.uploadStatistics(
             QuestionStatistics(
-                questionId,
-                hintCount,
-                hasHint,
-                false
+                id = questionId,
+                hintCount = hintCount,
+                usedHint = hasHint,
+                usedAnswer = false
             )
         )
         // The finished id is posted 800 ms after the upload call returns.
@@ -203,7 +206,7 @@ class MainViewModel(
      * Polls every 500 ms until the count is positive and never returns while the table stays
      * empty. tailrec turns the recursion into a loop.
      */
-    tailrec suspend fun awaitCount() {
+    private tailrec suspend fun awaitCount() {
         if (questionDao.getCount() <= 0) {
             delay(500)
             awaitCount()
@@ -222,5 +225,11 @@ class MainViewModel(
             .filter { it.isNotBlank() }
 
         splitChoicesData.postValue(questionEntity.choices.splitChoices().sorted())
+    }
+
+    companion object {
+        /** [awaitCount] for the Java continuation of the wait. */
+        @JvmStatic
+        suspend fun waitSeedDataSetup(viewModel: MainViewModel) = viewModel.awaitCount()
     }
 }

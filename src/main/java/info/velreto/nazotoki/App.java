@@ -75,6 +75,8 @@ public final class App extends Application implements LifecycleObserver {
                 // At INFO the module load is measured and the definition count is logged. Otherwise
                 // the modules load without any logging.
                 koinApplication.modules(modules);
+                // Starting the instances is measured only at DEBUG. At lower levels it runs without
+                // the timing line.
                 return Unit.INSTANCE;
             });
 

@@ -25,17 +25,17 @@ public final class RecommendDialogBinder implements Observer<Object> {
         BaseRequestOptions<?> baseOption = new RequestOptions().placeholder(R.drawable.thumbnail_loading);
         RequestOptions defaultOption = (RequestOptions) baseOption;
 
-        RequestBuilder<Drawable> thumbnailRequest = Glide.with(activity).load(app.getThumbnailUrl()).apply(defaultOption);
+        RequestBuilder<Drawable> thumbnailRequest = Glide.with(activity).load(app.thumbnailUrl).apply(defaultOption);
         thumbnailRequest.into(activity.binding.recommendAppDialog.thumbnail);
 
-        RequestBuilder<Drawable> iconRequest = Glide.with(activity).load(app.getIconUrl());
+        RequestBuilder<Drawable> iconRequest = Glide.with(activity).load(app.iconUrl);
         iconRequest.into(activity.binding.recommendAppDialog.icon);
 
-        activity.binding.recommendAppDialog.title.setText(app.getTitle());
-        activity.binding.recommendAppDialog.caption.setText(app.getCaption());
-        activity.binding.recommendAppDialog.description.setText(app.getDescription());
-        activity.binding.recommendAppDialog.positiveButton.setText(app.getPositiveButtonTitle());
-        activity.binding.recommendAppDialog.negativeButton.setText(app.getNegativeButtonTitle());
+        activity.binding.recommendAppDialog.title.setText(app.title);
+        activity.binding.recommendAppDialog.caption.setText(app.caption);
+        activity.binding.recommendAppDialog.description.setText(app.description);
+        activity.binding.recommendAppDialog.positiveButton.setText(app.positiveButtonTitle);
+        activity.binding.recommendAppDialog.negativeButton.setText(app.negativeButtonTitle);
 
         // The dialog is made visible only after every text field has been set.
         View root = activity.binding.recommendAppDialog.root;

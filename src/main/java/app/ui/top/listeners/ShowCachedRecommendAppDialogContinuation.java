@@ -26,6 +26,6 @@ public final class ShowCachedRecommendAppDialogContinuation extends Continuation
         label |= 0x80000000;
         // Re-enters loadRecommendedApp with this continuation, which returns a result or the
         // suspension marker.
-        return viewModel.loadRecommendedApp(this);
+        return TopViewModel.loadRecommendedApp(viewModel, this);
     }
 }

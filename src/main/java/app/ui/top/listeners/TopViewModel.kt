@@ -28,23 +28,34 @@ class TopViewModel(
     val firstUnansweredFlag = EventLiveData<Int>()
     val navigateEvent = EventLiveData<Unit>()
     val clickEvent = EventLiveData<Unit>()
-    @JvmField var recommendReady = false // おすすめアプリ情報の準備ができたか
-    @JvmField var recommendedApp: RecommendApp? = null
+    @JvmField
+    var recommendReady = false // おすすめアプリ情報の準備ができたか
+    @JvmField
+    var recommendedApp: RecommendApp? = null
     val recommendedAppData = EventLiveData<RecommendApp>()
-    @JvmField var counter = 0
+    @JvmField
+    var counter = 0
 
     val resetEvent = EventLiveData<Unit>()
     val messageData = EventLiveData<String>()
     val closeEvent = EventLiveData<Unit>()
 
     data class RecommendApp(
+        @JvmField
         val packageName: String,
+        @JvmField
         val thumbnailUrl: String,
+        @JvmField
         val iconUrl: String,
+        @JvmField
         val title: String,
+        @JvmField
         val caption: String,
+        @JvmField
         val description: String,
+        @JvmField
         val positiveButtonTitle: String,
+        @JvmField
         val negativeButtonTitle: String
     )
 
@@ -65,7 +76,7 @@ class TopViewModel(
         withContext(Dispatchers.IO) { questionDao.getNextUnanswered() }
 
     // 表示すべきrecommendedAppを、先にアクティブなlivedataに設定する
-    suspend fun loadRecommendedApp() {
+    private suspend fun loadRecommendedApp() {
         val nextQuestion = findFirstUnansweredQuestion()
         // 最初の問題が未回答のときは、おすすめアプリは表示しない
         if (nextQuestion?.questionId == 1) return
@@ -157,5 +168,11 @@ class TopViewModel(
             // 次回起動からは表示しない
             appConfigRepository.saveLastRecommendedApp(it.packageName)
         }
+    }
+
+    companion object {
+        /** ShowCachedRecommendAppDialogContinuation resumes loadRecommendedApp through this. */
+        @JvmStatic
+        suspend fun loadRecommendedApp(viewModel: TopViewModel) = viewModel.loadRecommendedApp()
     }
 }

@@ -19,19 +19,25 @@ import org.koin.core.parameter.parametersOf
 import kotlin.reflect.KProperty
 
 /** The question screen: one question, answered by characters, a number or an option. */
-class MainActivity : AppCompatActivity(), RewardedAdConfirmDialogFragment.RewardedAdConfirmDialogCallback {
+class MainActivity : AppCompatActivity(), RewardDialogFragment.RewardDialogListener {
     val questionId by intExtra()
     val isFromResultScreen by booleanExtra()
 
     val viewModel: MainViewModel by viewModel { parametersOf(questionId) }
 
+    /** The view model under the name the listeners call it by. */
+    fun viewModel() = viewModel
+
     val soundPlayer: SoundManager by inject()
 
     lateinit var binding: GameScreenBinding
 
-    /** The loaded rewarded ad; null while none is loaded. */
+    /**
+     * The loaded rewarded ad; null while none is loaded. While it is here the hint and answer
+     * buttons offer it (the listeners' hasHintDialog).
+     */
     @JvmField
-    var adManager: RewardedAd? = null
+    var hintDialog: RewardedAd? = null
 
     private val rewardedAdManager = RewardedAdManager(this)
 

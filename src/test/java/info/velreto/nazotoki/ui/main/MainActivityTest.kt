@@ -244,7 +244,7 @@ class MainActivityTest {
         idle(10)
         assertTrue(activity.viewModel.isFirstLaunch)
         assertFalse(activity.viewModel.isLoaded)
-        assertNotNull(activity.adManager)
+        assertNotNull(activity.hintDialog)
     }
 
     @Test
@@ -267,7 +267,7 @@ class MainActivityTest {
     @Test
     fun withoutAdHintAndAnswerPanelsWaitFiveSeconds() {
         val activity = launch(1)
-        activity.adManager = null
+        activity.hintDialog = null
         pauseFrames()
         with(activity.binding) {
             hintButton.performClick()
@@ -300,7 +300,7 @@ class MainActivityTest {
     @Test
     fun secondsTickOnlyWhileOnTheQuestion() {
         val activity = launch(1)
-        activity.adManager = null
+        activity.hintDialog = null
         activity.binding.hintButton.performClick()
         idle(10)
         val paused = activity.viewModel.hintCount

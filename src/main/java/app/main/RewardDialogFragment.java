@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog asking the user to confirm a rewarded ad. The reward type arrives in the arguments as an
  * enum name under "ARGUMENTS_KEY_REWARD_TYPE".
  */
-public final class RewardedAdConfirmDialogFragment extends DialogFragment {
+public final class RewardDialogFragment extends DialogFragment {
 
 /**
  * The companion has no members here, and its constructor ignores the marker parameter.
@@ -40,7 +40,7 @@ public final static class RewardedAdConfirmDialogCompanion{
 /**
  * Button callbacks. Each receives the reward type the dialog was opened with.
  */
-public  interface RewardedAdConfirmDialogCallback{
+public  interface RewardDialogListener{
     void onRewardedAdConfirmDialogPositiveButtonClick(RewardType rewardType);
     void onRewardedAdConfirmDialogNegativeButtonClick(RewardType rewardType);
 

@@ -1,0 +1,10 @@
+package app.ui.main
+
+import h.a.a.c.statistics.QuestionStatistics
+
+/**
+ * [QuestionStatistics] with named arguments for the view model: [hintCount] is the seconds taken,
+ * [usedHint] and [usedAnswer] the two flags.
+ */
+internal fun QuestionStatistics(id: Int, hintCount: Int, usedHint: Boolean, usedAnswer: Boolean): QuestionStatistics =
+    QuestionStatistics(id, hintCount, usedHint, usedAnswer)
