@@ -9,7 +9,7 @@ class SetupSeedDataCoroutine(private val app: App) {
     suspend fun run() {
         // The caller suspends until all seed steps finish on the IO dispatcher.
         withContext(Dispatchers.IO) {
-            SeedSetupCoroutine(app.repository.value).run()
+            SeedSetupCoroutine(app.repository).run()
         }
     }
 }

@@ -65,6 +65,9 @@ public final class GameScreenBinding {
     /** hintPanel under the name its progress readers use: the same panel. */
     public final HintPanel progressPanel;
 
+    /** timerText under the name the number-input reader uses: the same view. */
+    public final MyTextView inputtedNumbers;
+
     /**
      * Arguments are positional, and most share the type MyButton, MyTextView, LinearLayout or
      * ConstraintLayout. A swapped pair still compiles but binds the wrong view, so keep the order
@@ -133,6 +136,7 @@ public final class GameScreenBinding {
         this.inputNumberDeleteButton = inputNumberDeleteButton;
         this.inputNumberSubmitButton = inputNumberSubmitButton;
         this.progressPanel = hintPanel;
+        this.inputtedNumbers = timerText;
     }
 
     public static GameScreenBinding inflate(LayoutInflater inflater) {

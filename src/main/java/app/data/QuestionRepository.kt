@@ -5,13 +5,17 @@ import app.model.InputType
 import app.model.QuestionState
 import app.question.dao.QuestionDao
 import h.a.a.c.question.QuestionEntity
-import okhttp3.OkHttpClient
+import okhttp3.OkHttpClient as z
 
 class QuestionRepository(
     private val context: Context,
     private val questionDao: QuestionDao,
-    okHttpClient: OkHttpClient
-) {
+    okHttpClient: z
+) : SeedDataManager {
+    override suspend fun step1() = loadQuestions()
+    override suspend fun step2() = unlockAnswerable()
+    override suspend fun step3() = resetLockedQuestion()
+
     suspend fun loadQuestions() {
         val bootFlag = questionDao.getCount()
 

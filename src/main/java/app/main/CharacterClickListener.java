@@ -106,7 +106,7 @@ public final void onClick(View view) {
         // fills the last slot.
         if (hasNull != 0) return;
         String joined = CollectionsKt.joinToString(list1, "", "", "", -1, "...", NullToEmptyFunction.INSTANCE);
-        QuestionEntity question = viewModel.questionEntity;
+        QuestionEntity question = viewModel.question;
 
         // question must be loaded. Otherwise this throws UninitializedPropertyAccessException
         // naming "questionEntity".

@@ -7,7 +7,7 @@ import android.view.View;
 
 import h.a.a.c.question.QuestionEntity;
 
-import app.event.Event;
+import app.puzzle.core.util.Event;
 
 import app.event.EventLiveData;
 

@@ -29,7 +29,7 @@ public final void onChanged(Object o) {
     // binding must be assigned before the first event. Otherwise this throws
     // UninitializedPropertyAccessException naming "binding".
     if (binding != null) {
-        MyTextView view = binding.timerText;
+        MyTextView view = binding.inputtedNumbers;
         Intrinsics.checkNotNullExpressionValue(view, "binding.inputtedNumbers");
         activity.animateIn(view);
 

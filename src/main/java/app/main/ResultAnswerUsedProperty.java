@@ -16,6 +16,6 @@ public final class ResultAnswerUsedProperty extends PropertyReference1Impl {
     ResultAnswerActivity activity = (ResultAnswerActivity) obj;
     // Reads slot 1 of delegatedProperties, so isAnswerUsed must stay second in
     // ResultAnswerActivity's delegate order; the Boolean is unboxed.
-    return activity.isAnswerUsed();
+    return ((Boolean) activity.isAnswerUsedDelegate.getValue(activity, ResultAnswerActivity.delegatedProperties[1])).booleanValue();
   }
 }

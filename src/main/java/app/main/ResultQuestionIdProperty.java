@@ -18,6 +18,6 @@ public final class ResultQuestionIdProperty extends PropertyReference1Impl {
   public Object get(Object obj) {
     ResultActivity activity = (ResultActivity) obj;
     // Reads delegate slot 0, then unboxes the value to int to match getQuestionId()I.
-    return activity.getQuestionId();
+    return ((Number) activity.questionIdDelegate.getValue(activity, ResultActivity.delegatedProperties[0])).intValue();
   }
 }

@@ -33,7 +33,7 @@ public final void onClick(View view) {
     viewModel.isFirstLaunch = true;
     EventKt.call(viewModel.hideHintEvent);
     EventLiveData<String> toastEvent = viewModel.toastEvent;
-    QuestionEntity question = viewModel.questionEntity;
+    QuestionEntity question = viewModel.question;
     // If question is not loaded, this throws UninitializedPropertyAccessException, but the flags
     // and events above have already taken effect.
     if (question != null) {

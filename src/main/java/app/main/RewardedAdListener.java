@@ -59,7 +59,7 @@ public final class RewardedAdListener extends FullScreenContentCallback {
             MainViewModel viewModel = activity.getViewModel();
             if (viewModel.hasHint) {
                 viewModel.isFirstLaunch = true;
-                EventLiveData<String> answerEvent = viewModel.toastEvent;
+                EventLiveData<String> answerEvent = viewModel.answerEvent;
                 QuestionEntity questionEntity = viewModel.questionEntity;
                 // A null questionEntity ends in an exception and no answer is posted.
                 if (questionEntity == null) {

@@ -5,7 +5,7 @@ import app.ui.main.MainViewModel;
 
 import android.view.View;
 
-import app.event.Event;
+import app.puzzle.core.util.Event;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Starts loading an interstitial once ads initialization completes; the status is not inspected,
  * so loading is attempted either way.
  */
-public final class AdReloadListener implements OnInitializationCompleteListener {
+public class AdReloadListener implements OnInitializationCompleteListener {
     public final InterstitialAdManager manager;
 
     @Override

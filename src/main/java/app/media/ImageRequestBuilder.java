@@ -29,8 +29,14 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implement
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> clone() {
-        return (ImageRequestBuilder<TranscodeType>) super.clone();
+    public ImageRequestBuilder<TranscodeType> c_4() {
+        return (ImageRequestBuilder<TranscodeType>) super.c_4();
+    }
+
+    @Override
+    public Object clone() {
+        // clone goes through c_4, so both produce the same kind of copy.
+        return c_4();
     }
 
     /**
@@ -59,28 +65,33 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implement
         return super.addListener(listener);
     }
 
+    @Override
+    public RequestBuilder x_3(@NonNull BaseRequestOptions requestOptions) {
+        return (ImageRequestBuilder<TranscodeType>) super.x_3(requestOptions);
+    }
+
     /**
      * apply routes to x_3, so apply and x_3 behave the same; ImageRequestManager.asBitmap calls
-     * x_3 through RequestManager.asBitmap.
+     * x_3 directly.
      */
     @Override
     public ImageRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions requestOptions) {
-        return (ImageRequestBuilder<TranscodeType>) super.apply(requestOptions);
+        return (ImageRequestBuilder<TranscodeType>) super.x_3(requestOptions);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> centerInside() {
-        return (ImageRequestBuilder<TranscodeType>) super.centerInside();
+    public ImageRequestBuilder<TranscodeType> j() {
+        return (ImageRequestBuilder<TranscodeType>) super.j();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> circleCrop() {
-        return (ImageRequestBuilder<TranscodeType>) super.circleCrop();
+    public ImageRequestBuilder<TranscodeType> k() {
+        return (ImageRequestBuilder<TranscodeType>) super.k();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> centerCrop() {
-        return (ImageRequestBuilder<TranscodeType>) super.centerCrop();
+    public ImageRequestBuilder<TranscodeType> i() {
+        return (ImageRequestBuilder<TranscodeType>) super.i();
     }
 
     @Override
@@ -99,24 +110,24 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implement
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> set(@NonNull Option option, @NonNull Object value) {
+    public <Y> ImageRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
         return (ImageRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> transform(@NonNull Transformation transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.transform(transformation);
+    public ImageRequestBuilder<TranscodeType> r(@NonNull Transformation transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.r(transformation);
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
-        return (ImageRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
+    public ImageRequestBuilder<TranscodeType> s(boolean flag) {
+        return (ImageRequestBuilder<TranscodeType>) super.s(flag);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
-        return (ImageRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
+    public ImageRequestBuilder<TranscodeType> v(boolean flag) {
+        return (ImageRequestBuilder<TranscodeType>) super.v(flag);
     }
 
     @Override
@@ -125,8 +136,8 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implement
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> placeholder(int resourceId) {
-        return (ImageRequestBuilder<TranscodeType>) super.placeholder(resourceId);
+    public ImageRequestBuilder<TranscodeType> n(int resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.n(resourceId);
     }
 
     @Override

@@ -17,15 +17,21 @@ import com.bumptech.glide.request.RequestOptions;
 public final class ImageRequestOptions extends RequestOptions implements Cloneable {
 
     @Override
-    @NonNull
-    public ImageRequestOptions autoClone() {
-        return (ImageRequestOptions) super.autoClone();
+    public Object clone() {
+        // clone delegates to c_4, so both return the same kind of copy.
+        return (ImageRequestOptions) super.c_4();
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions clone() {
-        return (ImageRequestOptions) super.clone();
+    public ImageRequestOptions b() {
+        return (ImageRequestOptions) super.b();
+    }
+
+    @Override
+    @NonNull
+    public ImageRequestOptions c_4() {
+        return (ImageRequestOptions) super.c_4();
     }
 
     /**
@@ -45,18 +51,18 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public ImageRequestOptions centerInside() {
-        return (ImageRequestOptions) super.centerInside();
+    public ImageRequestOptions j() {
+        return (ImageRequestOptions) super.j();
     }
 
     @Override
-    public ImageRequestOptions circleCrop() {
-        return (ImageRequestOptions) super.circleCrop();
+    public ImageRequestOptions k() {
+        return (ImageRequestOptions) super.k();
     }
 
     @Override
-    public ImageRequestOptions centerCrop() {
-        return (ImageRequestOptions) super.centerCrop();
+    public ImageRequestOptions i() {
+        return (ImageRequestOptions) super.i();
     }
 
     @Override
@@ -80,13 +86,13 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public ImageRequestOptions transform(@NonNull Transformation transformation) {
-        return (ImageRequestOptions) super.transform(transformation);
+    public ImageRequestOptions r(@NonNull Transformation transformation) {
+        return (ImageRequestOptions) super.r(transformation);
     }
 
     @Override
-    public ImageRequestOptions placeholder(int resourceId) {
-        return (ImageRequestOptions) super.placeholder(resourceId);
+    public ImageRequestOptions n(int resourceId) {
+        return (ImageRequestOptions) super.n(resourceId);
     }
 
     @Override
@@ -95,13 +101,13 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public ImageRequestOptions skipMemoryCache(boolean flag) {
-        return (ImageRequestOptions) super.skipMemoryCache(flag);
+    public ImageRequestOptions s(boolean flag) {
+        return (ImageRequestOptions) super.s(flag);
     }
 
     @Override
-    public ImageRequestOptions useAnimationPool(boolean flag) {
-        return (ImageRequestOptions) super.useAnimationPool(flag);
+    public ImageRequestOptions v(boolean flag) {
+        return (ImageRequestOptions) super.v(flag);
     }
 
     @Override

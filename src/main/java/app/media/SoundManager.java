@@ -50,6 +50,8 @@ public final class SoundManager {
 
     public final void playSE(int effectId, float volume) { playEffect(effectId, volume); }
 
+    public final void load(Context context, int effectId) { loadEffect(context, effectId); }
+
     public final void playBgm() {
         int bgmId = R.raw.irishnokaze;
         if (this.settingPreference.preferences.getBoolean("bgm", true)) {
@@ -79,7 +81,7 @@ public final class SoundManager {
         }
     }
 
-    public final void load(Context context, int effectId) {
+    public final void loadEffect(Context context, int effectId) {
         Intrinsics.checkNotNullParameter(context, "context");
         SoundEffectPool pool;
         synchronized (SoundEffectPool.Companion) {
@@ -116,6 +118,12 @@ public final class SoundManager {
 
         mediaPlayer.start();
     }
+
+    public final void prepare() { playBgm(); }
+
+    public final void resume() { resumeBgm(); }
+
+    public final void pause() { pauseBgm(); }
 
     public final void stopBgm() {
         MediaPlayer mediaPlayer = this.mediaPlayer;

@@ -1,12 +1,20 @@
 package app.repository;
 
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
@@ -29,12 +37,38 @@ public final class AppConfigFetchCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
+        Map tags = new LinkedHashMap<>();
+        Headers.Builder headersBuilder = new Headers.Builder();
         String url = "https://appconfig.example/configs/android/app.json";
         // The address can be pointed elsewhere (e.g. at a local server) with this system property.
         url = System.getProperty("nazotoki.config.url", url);
-        String body = null;
+        StringBuilder builder;
+        int prefixLength;
+        String rest;
         // WebSocket schemes are mapped to their HTTP counterparts before parsing
-        Request request = new Request.Builder().url(url).build();
+        if (StringsKt.startsWith(url, "ws:", true)) {
+            builder = new StringBuilder("http:");
+            prefixLength = 3;
+            rest = url.substring(prefixLength);
+            url = builder.append(rest).toString();
+        } else if (StringsKt.startsWith(url, "wss:", true)) {
+            builder = new StringBuilder("https:");
+            prefixLength = 4;
+            rest = url.substring(prefixLength);
+            url = builder.append(rest).toString();
+        }
+        String body = null;
+        HttpUrl httpUrl = HttpUrl.get(url);
+        Headers headers = headersBuilder.build();
+        Map immutableTags;
+        // With no tags, the shared empty map is used. Otherwise a read-only copy is made, so later
+        // changes to tags cannot reach the request.
+        if (tags.isEmpty()) {
+            immutableTags = MapsKt.emptyMap();
+        } else {
+            immutableTags = Collections.unmodifiableMap(new LinkedHashMap<>(tags));
+        }
+        Request request = new Request(httpUrl, "GET", headers, null, immutableTags);
         Response response;
         try {
             // Any Throwable ends the run after p.a.a.c and leaves the stored config as it was.

@@ -25,6 +25,6 @@ public final class ResultRetryClickListener implements View.OnClickListener
         // Retry fires dismissEvent first, then posts questionNumber, not a question id, on
         // progressEvent.
         EventKt.call(viewModel.getDismissEvent());
-        viewModel.getProgressEvent().setEvent(viewModel.getQuestionNumber());
+        viewModel.getProgressEvent().setEvent(activity.getQuestionId());
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class ResultViewModel(
-    val questionNumber: Int,
+    private val questionNumber: Int,
     private val questionDao: QuestionDao,
     private val appReviewPreference: ReviewPreferences
 ): ViewModel() {

@@ -3,14 +3,12 @@ package app.resultanswer;
 import android.app.Activity;
 
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the result screen whenever the observed event fires. The event value is only cast, never
  * used.
  */
-public final class FinishActivityObserver implements androidx.lifecycle.Observer {
+public final class FinishActivityObserver implements f.p.r {
     public final ResultAnswerActivity activity;
 
     public FinishActivityObserver(ResultAnswerActivity activity) {
@@ -18,10 +16,11 @@ public final class FinishActivityObserver implements androidx.lifecycle.Observer
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void a(Object obj) {
         Activity activity = this.activity;
-        Unit it = (Unit) obj;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        k.m_2 it = (k.m_2) obj;
+        k.u.f_2<Object>[] properties = ResultAnswerActivity.properties;
+        k.r.c.i_2.e(activity, "this$0");
         activity.finish();
     }
 }

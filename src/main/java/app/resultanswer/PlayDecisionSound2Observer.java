@@ -2,14 +2,12 @@ package app.resultanswer;
 
 import info.velreto.nazotoki.R;
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
-import kotlin.Unit;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plays decision24 at volume 0.2 whenever the observed event fires. The event value is only cast,
  * never used.
  */
-public final class PlayDecisionSound2Observer implements androidx.lifecycle.Observer {
+public final class PlayDecisionSound2Observer implements f.p.r {
     public final ResultAnswerActivity activity;
 
     public PlayDecisionSound2Observer(ResultAnswerActivity activity) {
@@ -17,10 +15,11 @@ public final class PlayDecisionSound2Observer implements androidx.lifecycle.Obse
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void a(Object obj) {
         ResultAnswerActivity activity = this.activity;
-        Unit it = (Unit) obj;
-        Intrinsics.checkNotNullParameter(activity, "this$0");
+        k.m_2 it = (k.m_2) obj;
+        k.u.f_2<Object>[] properties = ResultAnswerActivity.properties;
+        k.r.c.i_2.e(activity, "this$0");
         activity.getSoundPlayer().play(R.raw.decision24, 0.2f);
     }
 }

@@ -4,8 +4,6 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.util.CursorUtil;
-import androidx.room.EntityDeletionOrUpdateAdapter;
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
@@ -31,7 +29,7 @@ import kotlin.coroutines.Continuation;
  * getNextUnanswered and getAll. A column change has to be made in all four, in both binders and in
  * both SQL column lists.
  */
-public final class QuestionDaoImpl implements QuestionDao {
+public class QuestionDaoImpl implements QuestionDao {
 
     /**
      * Used on every read to turn the stored inputType text back into an InputType. Writes store
@@ -44,8 +42,8 @@ public final class QuestionDaoImpl implements QuestionDao {
      */
     public final IntegerToStatusMapper integerToStatusMapper;
     public final RoomDatabase database;
-    public final QuestionInsertionAdapter insertionAdapter;
-    public final QuestionUpdateAdapter updateAdapter;
+    public final EntityInsertionAdapter<QuestionEntity> insertionAdapter;
+    public final EntityDeletionOrUpdateAdapter<QuestionEntity> updateAdapter;
     /**
      * One statement object serves every resetAllStatuses call. It is obtained with a() and passed
      * back to release() on each call.
@@ -60,7 +58,7 @@ public final class QuestionDaoImpl implements QuestionDao {
         this.stringToStatusMapper = new StringToStatusMapper();
         this.integerToStatusMapper = new IntegerToStatusMapper();
         this.database = __db;
-        this.insertionAdapter = new QuestionInsertionAdapter(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<QuestionEntity>(__db) {
             @Override
             public String createQuery() {
                 // A questionId of 0 is bound through nullif, so the id column receives NULL rather
@@ -142,7 +140,7 @@ public final class QuestionDaoImpl implements QuestionDao {
                 stmt.bindLong(12, value.secondsMedian);
             }
         };
-        this.updateAdapter = new QuestionUpdateAdapter(__db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<QuestionEntity>(__db) {
             @Override
             public String createQuery() {
                 // The row is found by the 13th parameter, the entity's own questionId. SET id
@@ -816,25 +814,25 @@ public final class QuestionDaoImpl implements QuestionDao {
     }
 
     /**
-     * Room's insertion adapter with bind opened to this DAO: the batch writes above bind each
-     * entity themselves on one acquired statement.
+     * Room's insertion adapter with bind opened to this DAO, which binds each entity itself before
+     * executing the shared statement. Within this class the name stands for this subclass.
      */
-    public abstract static class QuestionInsertionAdapter extends EntityInsertionAdapter<QuestionEntity> {
-        QuestionInsertionAdapter(RoomDatabase database) {
+    public abstract static class EntityInsertionAdapter<T> extends androidx.room.EntityInsertionAdapter<T> {
+        EntityInsertionAdapter(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public abstract void bind(SupportSQLiteStatement stmt, QuestionEntity value);
+        public abstract void bind(SupportSQLiteStatement stmt, T value);
     }
 
     /** Room's update adapter with bind opened to this DAO, for the same reason. */
-    public abstract static class QuestionUpdateAdapter extends EntityDeletionOrUpdateAdapter<QuestionEntity> {
-        QuestionUpdateAdapter(RoomDatabase database) {
+    public abstract static class EntityDeletionOrUpdateAdapter<T> extends androidx.room.EntityDeletionOrUpdateAdapter<T> {
+        EntityDeletionOrUpdateAdapter(RoomDatabase database) {
             super(database);
         }
 
         @Override
-        public abstract void bind(SupportSQLiteStatement stmt, QuestionEntity value);
+        public abstract void bind(SupportSQLiteStatement stmt, T value);
     }
 }

@@ -9,7 +9,7 @@ import h.a.a.c.statistics.QuestionStatistics
 import h.a.a.c.statistics.StatisticsUploader
 import app.event.Event
 import app.event.EventLiveData
-import app.event.call as fire
+import app.event.fire
 import app.main.RewardType
 import app.main.StartTimerCoroutine
 import kotlinx.coroutines.Dispatchers
@@ -33,6 +33,10 @@ class MainViewModel(
      * Set by onActivityCreate; it must be set before onCollect or onIncorrect run.
      */
     lateinit var questionEntity: QuestionEntity
+
+    /** questionEntity under the name some listeners read it by; null until it is loaded. */
+    @JvmField
+    var question: QuestionEntity? = null
 
     @JvmField
     var hasHint = false
@@ -78,6 +82,10 @@ class MainViewModel(
 
     @JvmField
     val toastEvent = EventLiveData<String>()
+
+    /** toastEvent under the name the rewarded-ad listener posts the text by: the same event. */
+    @JvmField
+    val answerEvent = toastEvent
 
     @JvmField
     val nextEvent = EventLiveData<Unit>()
@@ -133,6 +141,7 @@ class MainViewModel(
             awaitCount()
             // With no question for this id the launch ends quietly and no data is posted.
             questionEntity = questionDao.getById(questionId) ?: return@launch
+            question = questionEntity
             numberData.postValue(questionEntity.correctPercentage)
             textData.postValue(questionEntity.questionDescription)
             hintData.postValue(questionEntity.imageFileName)

@@ -8,7 +8,7 @@ import app.puzzle.core.StartupJob;
 import app.puzzle.core.di.DataModule;
 import app.puzzle.core.di.UiModule;
 import app.data.QuestionRepository;
-import app.media.AdReloadListener;
+import app.puzzle.core.util.manager.AdInitListener;
 import app.media.InterstitialAdManager;
 import app.media.SoundManager;
 
@@ -83,7 +83,10 @@ public final class App extends Application implements LifecycleObserver {
             // Initialize the Mobile Ads SDK
             final InterstitialAdManager interstitialAdManager = (InterstitialAdManager) appState.getValue();
             Context adContext = interstitialAdManager.context;
-            AdReloadListener initListener = new AdReloadListener(interstitialAdManager);
+            AdInitListener initListener = new AdInitListener(interstitialAdManager);
+            if (adContext == null) {
+                throw new IllegalArgumentException("Context cannot be null.");
+            }
             MobileAds.initialize(adContext, initListener);
 
             BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartupJob(this, null));
@@ -108,12 +111,12 @@ public final class App extends Application implements LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onAppStart() {
-        getSoundPlayer().resumeBgm();
+        getSoundPlayer().resume();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onAppStop() {
-        getSoundPlayer().pauseBgm();
+        getSoundPlayer().pause();
     }
 
     // Rethrows any throwable, checked or not, without declaring it

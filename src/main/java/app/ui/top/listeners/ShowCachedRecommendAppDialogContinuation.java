@@ -1,26 +1,22 @@
 package app.ui.top.listeners;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
-import kotlin.coroutines.jvm.internal.DebugMetadata;
-
 /**
  * Keeps the view model and suspend state so the call can resume after suspending.
  */
-@DebugMetadata(c = "info.velreto.nazotoki.ui.top.TopViewModel", f = "TopViewModel.kt", l = 97, m = "showCachedRecommendAppDialog")
-public final class ShowCachedRecommendAppDialogContinuation extends ContinuationImpl {
+@k.p.k.a.e_2(c = "info.velreto.nazotoki.ui.top.TopViewModel", f = "TopViewModel.kt", l = 97, m = "showCachedRecommendAppDialog")
+public final class ShowCachedRecommendAppDialogContinuation extends k.p.k.a.c {
     public Object savedState;
     public Object result;
     public int label;
     public final TopViewModel viewModel;
 
-    public ShowCachedRecommendAppDialogContinuation(TopViewModel viewModel, Continuation<? super ShowCachedRecommendAppDialogContinuation> continuation) {
-        super((Continuation) continuation);
+    public ShowCachedRecommendAppDialogContinuation(TopViewModel viewModel, k.p.d_2<? super ShowCachedRecommendAppDialogContinuation> continuation) {
+        super((k.p.d_2) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Object invokeSuspend(Object result) {
+    public final Object k(Object result) {
         this.result = result;
         // Sign bit marks the call as a resumption
         label |= 0x80000000;

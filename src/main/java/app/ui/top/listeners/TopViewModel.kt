@@ -154,7 +154,7 @@ class TopViewModel(
 
     fun onLogoClick() {
         viewModelScope.launch {
-            questionDao.resetAllStatuses()
+            questionDao.resetAnswers()
         }
     }
 
@@ -169,10 +169,7 @@ class TopViewModel(
             appConfigRepository.saveLastRecommendedApp(it.packageName)
         }
     }
-
-    companion object {
-        /** ShowCachedRecommendAppDialogContinuation resumes loadRecommendedApp through this. */
-        @JvmStatic
-        suspend fun loadRecommendedApp(viewModel: TopViewModel) = viewModel.loadRecommendedApp()
-    }
 }
+
+/** QuestionDao's resetAllStatuses under the name the logo job calls it by. */
+private suspend fun QuestionDao.resetAnswers() = resetAllStatuses()

@@ -3,7 +3,7 @@ package info.velreto.nazotoki.data;
 import android.content.Context;
 
 import app.question.dao.QuestionDao;
-import app.question.dao.QuestionDaoImpl;
+import app.puzzle.core.data.dao.QuestionDao_Impl;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -75,7 +75,7 @@ public final class AppDatabase_Impl extends AppDatabase {
             synchronized(this) {
                 // Checked again under the lock so two racing threads build only one DAO.
                 if(questionDao == null) {
-                    questionDao = new QuestionDaoImpl(this);
+                    questionDao = new QuestionDao_Impl(this);
                 }
                 return questionDao;
             }

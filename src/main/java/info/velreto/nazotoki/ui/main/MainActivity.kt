@@ -30,6 +30,9 @@ class MainActivity : AppCompatActivity(), RewardDialogFragment.RewardDialogListe
 
     val soundPlayer: SoundManager by inject()
 
+    /** The sound player under the name some listeners call it by. */
+    fun soundManager() = soundPlayer
+
     lateinit var binding: GameScreenBinding
 
     /**

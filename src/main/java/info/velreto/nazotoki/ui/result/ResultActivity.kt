@@ -1,6 +1,7 @@
 package info.velreto.nazotoki.ui.result
 
 import android.os.Bundle
+import kotlin.reflect.KProperty
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.ResultBinding
 import app.event.call
@@ -28,7 +29,10 @@ import org.koin.core.parameter.parametersOf
 
 /** 正解画面: 「クリア」の演出の後、答えの画面へ進むボタンを出す。 */
 class ResultActivity : AppCompatActivity(), ReviewReminderDialog.ReviewReminderCallback {
-    val questionId by intExtra()
+    /** The question id's delegate, which the Java property reference reads through. */
+    @JvmField
+    val questionIdDelegate = intExtra()
+    val questionId by questionIdDelegate
     val viewModel: ResultViewModel by viewModel { parametersOf(questionId) }
     lateinit var binding: ResultBinding
     @JvmField
@@ -77,5 +81,11 @@ class ResultActivity : AppCompatActivity(), ReviewReminderDialog.ReviewReminderC
 
     private fun setReviewReminderShow(value: Int) {
         reviewPreferences.preferences.edit().putInt("review_reminder_show", value).apply()
+    }
+
+    companion object {
+        /** The activity's delegated properties, in declaration order. */
+        @JvmField
+        val delegatedProperties = arrayOf<KProperty<*>>(ResultActivity::questionId)
     }
 }

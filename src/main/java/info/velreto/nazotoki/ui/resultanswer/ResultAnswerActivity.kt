@@ -1,6 +1,7 @@
 package info.velreto.nazotoki.ui.resultanswer
 
 import android.os.Bundle
+import kotlin.reflect.KProperty
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.ResultBannerBinding
 import app.media.InterstitialAdManager
@@ -12,12 +13,10 @@ import app.resultanswer.ConditionalDismissObserver
 import app.resultanswer.DismissClickListener
 import app.resultanswer.FadeInButtonObserver
 import app.resultanswer.FadeInHiddenButtonObserver
-import app.resultanswer.FinishActivityObserver
 import app.resultanswer.ImageLoadObserver
 import app.resultanswer.NavigateToMainObserver
 import app.resultanswer.NavigateToTopObserver
 import app.resultanswer.PlayButtonSoundObserver
-import app.resultanswer.PlayDecisionSound2Observer
 import app.resultanswer.PlayDecisionSoundObserver
 import app.resultanswer.ResultAnswerViewModel
 import app.resultanswer.SetTextObserver
@@ -31,7 +30,10 @@ import org.koin.core.parameter.parametersOf
 /** 答えの画面: 答え・答えの画像・解説を出し、次の問題(最後ならトップ)へ進む。 */
 class ResultAnswerActivity : AppCompatActivity() {
     val questionId by intExtra()
-    val isAnswerUsed by booleanExtra()
+    /** The answer-used flag's delegate, which the Java property reference reads through. */
+    @JvmField
+    val isAnswerUsedDelegate = booleanExtra()
+    val isAnswerUsed by isAnswerUsedDelegate
     val viewModel: ResultAnswerViewModel by viewModel { parametersOf(questionId, isAnswerUsed) }
     lateinit var binding: ResultBannerBinding
     @JvmField
@@ -59,8 +61,11 @@ class ResultAnswerActivity : AppCompatActivity() {
         viewModel.clearEvent.observeEvent(this, PlayButtonSoundObserver(this))
         viewModel.progressEvent.observeEvent(this, NavigateToMainObserver(this))
         viewModel.hintEvent.observeEvent(this, NavigateToTopObserver(this))
-        // Nothing in the view model fires lockedEvent.
-        viewModel.lockedEvent.observeEvent(this, FinishActivityObserver(this))
-        viewModel.lockedEvent.observeEvent(this, PlayDecisionSound2Observer(this))
+    }
+
+    companion object {
+        /** The activity's delegated properties, in declaration order. */
+        @JvmField
+        val delegatedProperties = arrayOf<KProperty<*>>(ResultAnswerActivity::questionId, ResultAnswerActivity::isAnswerUsed)
     }
 }
