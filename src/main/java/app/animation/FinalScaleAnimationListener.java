@@ -4,25 +4,8 @@ import android.view.View;
 import android.view.animation.Animation;
 
 // Starts the second step (1.07 to 0.93) of the "Clear" scale chain on the view once the step before has finished.
-public final class FinalScaleAnimationListener implements Animation.AnimationListener {
-    public final View view;
-    public final Animation next;
-
+public final class FinalScaleAnimationListener extends ClearScaleAnimationListener {
     public FinalScaleAnimationListener(View view, Animation next) {
-        this.view = view;
-        this.next = next;
-    }
-
-    @Override
-    public void onAnimationRepeat(Animation animation) {
-    }
-
-    @Override
-    public void onAnimationStart(Animation animation) {
-    }
-
-    @Override
-    public void onAnimationEnd(Animation animation) {
-        this.view.startAnimation(this.next);
+        super(view, next);
     }
 }

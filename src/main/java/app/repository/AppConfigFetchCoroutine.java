@@ -61,7 +61,7 @@ public final class AppConfigFetchCoroutine extends SuspendLambda implements Func
         HttpUrl httpUrl = HttpUrl.get(url);
         Headers headers = headersBuilder.build();
         Map immutableTags;
-        // With no tags, the shared empty map is used. Otherwise a read-only copy is made, so later
+        // With no tags, the shared j_2.e is used. Otherwise a read-only copy is made, so later
         // changes to tags cannot reach the request.
         if (tags.isEmpty()) {
             immutableTags = MapsKt.emptyMap();
