@@ -53,7 +53,10 @@ class MainActivity : AppCompatActivity(), RewardDialogFragment.RewardDialogListe
         super.onCreate(savedInstanceState)
         binding = GameScreenBinding.inflate(layoutInflater)
         setContentView(binding.rootLayout)
-        buttonSize = resources.displayMetrics.widthPixels / 7
+        // Seven character buttons, each with its margins, fit in the width inside the padding.
+        val margins = 2 * resources.getDimensionPixelSize(R.dimen.main_padding) +
+            7 * 2 * resources.getDimensionPixelSize(R.dimen.main_character_margin)
+        buttonSize = (resources.displayMetrics.widthPixels - margins) / 7
 
         val vm = viewModel
         vm.numberData.observe(this, CorrectPercentObserver(this))

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
@@ -140,6 +141,16 @@ class MainActivityTest {
         assertEquals(ResultActivity::class.java.name, intent.component?.className)
         assertEquals(1, intent.getIntExtra("questionId", 0))
         assertTrue(activity.isFinishing)
+    }
+
+    /** On the start command's 360dp screen the row of seven choice characters fits, margins and all. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp-xhdpi")
+    fun sevenChoiceCharactersFitTheScreenWidth() {
+        val row = launch(1).binding.bottomLayout
+        idle(50)
+        assertEquals(7, row.childCount)
+        assertTrue("row ${row.width}, room ${(row.parent as View).width}", row.width in 1..(row.parent as View).width)
     }
 
     @Test
