@@ -9,7 +9,7 @@ import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-/** A banner view; loadAd shows a plain grey placeholder in place of an ad. */
+/** A banner view; loadAd shows a plain grey placeholder, "広告" (ad), in place of an ad. */
 public class AdView extends FrameLayout {
     public AdView(Context context) {
         super(context);
@@ -26,7 +26,7 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest adRequest) {
         removeAllViews();
         TextView placeholder = new TextView(getContext());
-        placeholder.setText("Ad");
+        placeholder.setText("広告");
         placeholder.setGravity(Gravity.CENTER);
         placeholder.setBackgroundColor(Color.LTGRAY);
         addView(placeholder, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
