@@ -28,6 +28,10 @@ class QuestionRepository(
         val questions: MutableList<QuestionEntity> = mutableListOf()
         var index = 1
         for (record in records) {
+            // A blank record, such as the one after the file's final line break, holds no question.
+            if (record.isBlank()) {
+                continue
+            }
             val items = record.split("\t")
             if (items.isEmpty()) {
                 continue

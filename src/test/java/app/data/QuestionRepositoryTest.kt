@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,8 +28,10 @@ class QuestionRepositoryTest {
 
     @Test
     fun loadQuestionsStoresEveryRowOfTheFileOnce() = runBlocking {
-        val rows = context.assets.open("data/data.tsv").reader().use { it.readText() }
-            .split("\r\n").drop(1).map { it.split("\t") }
+        val text = context.assets.open("data/data.tsv").reader().use { it.readText() }
+        // The file ends with a line break, as text files do: no empty record comes of it.
+        assertTrue(text.endsWith("\r\n"))
+        val rows = text.removeSuffix("\r\n").split("\r\n").drop(1).map { it.split("\t") }
         repository.loadQuestions()
 
         val stored = dao.getAll()

@@ -22,7 +22,7 @@ class AppTest {
     @Test
     fun startingTheAppLeavesTheQuestionsOfDataTsvWithTheirPercentages() {
         val app = RuntimeEnvironment.getApplication() as App
-        val rows = app.assets.open("data/data.tsv").reader().use { it.readText() }.split("\r\n").drop(1)
+        val rows = app.assets.open("data/data.tsv").reader().use { it.readText() }.removeSuffix("\r\n").split("\r\n").drop(1)
         val dao = GlobalContext.get().get<QuestionDao>()
         fun filled() = runBlocking { dao.getAll() }.let { questions ->
             questions.size == rows.size && questions.all { it.correctPercentage == AdjacencyTable.adjacency[it.questionId]!![0] }
