@@ -62,6 +62,9 @@ public final class InterstitialAdManager {
                 String message = adError.getMessage();
                 if (message == null) message = "Unknown interstitial error";
                 Timber.e(message);
+                // The spent ad is replaced and control handed back, as after a dismissal.
+                loadInterstitial();
+                onClose.invoke();
             }
 
             @Override

@@ -6,6 +6,7 @@ import app.preferences.AdPreferences
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,5 +42,17 @@ class InterstitialAdManagerTest {
         assertFalse(show())
         assertTrue(show())
         assertEquals(2, closed)
+    }
+
+    @Test
+    fun anAdThatFailsToShowIsReplacedAndHandsBackAsOnDismissal() {
+        manager.loadInterstitial()
+        val spent = manager.interstitialAd!!
+        spent.show(activity)
+
+        assertFalse(show())
+        assertTrue(show())
+        assertEquals(1, closed)
+        assertNotSame(spent, manager.interstitialAd)
     }
 }

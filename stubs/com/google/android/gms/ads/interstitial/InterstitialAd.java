@@ -5,13 +5,18 @@ package com.google.android.gms.ads.interstitial;
 import android.app.Activity;
 import android.content.Context;
 
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-/** A full-screen ad: show() reports shown, then dismissed, to the content callback. */
+/**
+ * A full-screen ad: show() reports shown, then dismissed, to the content callback. Like the real
+ * SDK's, an ad shows once: a second show() reports a failure to show.
+ */
 public class InterstitialAd {
     private final String adUnitId;
     private FullScreenContentCallback callback;
+    private boolean shown;
 
     private InterstitialAd(String adUnitId) {
         this.adUnitId = adUnitId;
@@ -30,6 +35,13 @@ public class InterstitialAd {
     }
 
     public void show(Activity activity) {
+        if (shown) {
+            if (callback != null) {
+                callback.onAdFailedToShowFullScreenContent(new AdError(1, "The ad has already been shown.", "com.google.android.gms.ads"));
+            }
+            return;
+        }
+        shown = true;
         if (callback != null) {
             callback.onAdShowedFullScreenContent();
             callback.onAdDismissedFullScreenContent();
