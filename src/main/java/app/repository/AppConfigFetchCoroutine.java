@@ -73,6 +73,11 @@ public final class AppConfigFetchCoroutine extends SuspendLambda implements Func
         try {
             // Any Throwable ends the run after p.a.a.c and leaves the stored config as it was.
             response = this.repository.okHttpClient.newCall(request).execute();
+            // An error status (404, 500, ...) leaves the stored config as it was too.
+            if (!response.isSuccessful()) {
+                response.close();
+                return Unit.INSTANCE;
+            }
             ResponseBody responseBody = response.body();
             // A missing body, or a null string from it, also leaves the stored value unchanged.
             if (responseBody != null) {

@@ -18,7 +18,7 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppConfigFetchCoroutineTest {
-    private val json = File("stubs/config/app.json")
+    private val json = File.createTempFile("app", ".json").apply { writeText(File("stubs/config/app.json").readText()) }
     private val server = ConfigServer(0, json)
     private val preferences = AppConfigPreferences(RuntimeEnvironment.getApplication())
     private val repository = AppConfigRepository(OkHttpClient(), Json, preferences)
@@ -26,6 +26,7 @@ class AppConfigFetchCoroutineTest {
     @After
     fun tearDown() {
         server.stop()
+        json.delete()
         System.clearProperty("nazotoki.config.url")
     }
 
@@ -33,10 +34,16 @@ class AppConfigFetchCoroutineTest {
     fun storesTheServedJsonAndKeepsTheOldValueWhenTheServerFails() {
         System.setProperty("nazotoki.config.url", server.url())
         runBlocking { appConfigFetchCoroutine(repository) }
-        assertEquals(json.readText(), preferences.preferences.getString("LAST_CONFIG_JSON", null))
+        val served = json.readText()
+        assertEquals(served, preferences.preferences.getString("LAST_CONFIG_JSON", null))
+
+        // The file is gone: the server answers 500 with an error page.
+        json.delete()
+        runBlocking { appConfigFetchCoroutine(repository) }
+        assertEquals(served, preferences.preferences.getString("LAST_CONFIG_JSON", null))
 
         server.stop()
         runBlocking { appConfigFetchCoroutine(repository) }
-        assertEquals(json.readText(), preferences.preferences.getString("LAST_CONFIG_JSON", null))
+        assertEquals(served, preferences.preferences.getString("LAST_CONFIG_JSON", null))
     }
 }
