@@ -1,20 +1,24 @@
 package app.main
 
+import androidx.lifecycle.viewModelScope
 import app.ui.main.MainViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 internal class StartTimerCoroutine(private val viewModel: MainViewModel) {
     suspend fun run() {
         // 1秒おき
         delay(1000)
+        // The stop condition: the chain ends once the view model is cleared.
+        if (!viewModel.viewModelScope.isActive) return
         // The hint count grows only while isFirstLaunch holds.
         if (viewModel.isFirstLaunch) {
             viewModel.hintCount++
             logMessage(viewModel.hintCount.toString())
         }
-        // Each run starts the next in a new coroutine, so this ticks every second with no stop
+        // Each run starts the next in a new coroutine, so this ticks every second until the stop
         // condition.
         GlobalScope.launch {
             StartTimerCoroutine(viewModel).run()

@@ -47,6 +47,8 @@ class MainViewModel(
     @JvmField
     var isFirstLaunch = true
 
+    private var timerStarted = false
+
     @JvmField
     val numberData = MutableLiveData<Int>()
 
@@ -162,6 +164,9 @@ class MainViewModel(
                         .filter { it.isNotBlank() })
                 }
             }
+            // One seconds timer per view model: a recreated screen keeps the running one.
+            if (timerStarted) return@launch
+            timerStarted = true
             GlobalScope.launch {
                 StartTimerCoroutine(this@MainViewModel).run()
             }

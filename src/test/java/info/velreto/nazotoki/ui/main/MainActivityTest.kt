@@ -20,6 +20,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -320,5 +321,24 @@ class MainActivityTest {
         activity.binding.hintPanel.closeButton.performClick()
         Thread.sleep(2100)
         assertTrue(activity.viewModel.hintCount > paused)
+    }
+
+    /** One timer a question: a recreated screen starts no second one, and closing the question ends it. */
+    @Test
+    fun secondsTimerRunsOnceAQuestionAndEndsWithIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java).putExtra("questionId", 1)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val viewModel = controller.get().viewModel
+        waitFor { controller.get().binding.subtitleText.text.takeIf { it.isNotEmpty() } }
+        controller.recreate()
+        assertSame(viewModel, controller.get().viewModel)
+        val start = viewModel.hintCount
+        Thread.sleep(3100)
+        assertTrue("ticks ${viewModel.hintCount - start}", viewModel.hintCount - start <= 4)
+
+        controller.pause().stop().destroy()
+        val stopped = viewModel.hintCount
+        Thread.sleep(1100)
+        assertEquals(stopped, viewModel.hintCount)
     }
 }
