@@ -129,6 +129,7 @@ public final class SoundManager {
         MediaPlayer mediaPlayer = this.mediaPlayer;
         if (mediaPlayer != null) {
             mediaPlayer.stop();
+            mediaPlayer.release();
         }
         // Clearing the id lets the next playBgm create a fresh player.
         this.mediaPlayer = null;

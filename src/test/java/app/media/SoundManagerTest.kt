@@ -57,5 +57,9 @@ class SoundManagerTest {
         assertFalse(soundManager.mediaPlayer!!.isPlaying)
         soundManager.resumeBgm()
         assertTrue(soundManager.mediaPlayer!!.isPlaying)
+
+        val player = soundManager.mediaPlayer!!
+        soundManager.stopBgm()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
     }
 }
