@@ -4,7 +4,7 @@ import android.content.Context
 import app.model.InputType
 import app.model.QuestionState
 import app.question.dao.QuestionDao
-import h.a.a.c.question.QuestionEntity
+import info.velreto.nazotoki.data.question.QuestionEntity
 import okhttp3.OkHttpClient as z
 
 class QuestionRepository(

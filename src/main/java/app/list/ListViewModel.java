@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.event.EventKt;
 import app.model.QuestionState;
-import h.a.a.c.question.QuestionEntity;
+import info.velreto.nazotoki.data.question.QuestionEntity;
 import app.question.dao.QuestionDao;
 import app.event.EventLiveData;
 

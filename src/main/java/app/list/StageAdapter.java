@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.QuestionState;
-import h.a.a.c.question.QuestionEntity;
+import info.velreto.nazotoki.data.question.QuestionEntity;
 
 import info.velreto.nazotoki.R;
 

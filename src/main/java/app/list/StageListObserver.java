@@ -3,7 +3,7 @@ package app.list;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h.a.a.c.question.QuestionEntity;
+import info.velreto.nazotoki.data.question.QuestionEntity;
 
 import info.velreto.nazotoki.ui.list.ListActivity;
 

@@ -2,7 +2,7 @@ package app.list;
 
 import android.view.View;
 
-import h.a.a.c.question.QuestionEntity;
+import info.velreto.nazotoki.data.question.QuestionEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 
 import android.view.View;
 
-import h.a.a.c.question.QuestionEntity;
+import info.velreto.nazotoki.data.question.QuestionEntity;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 

@@ -8,7 +8,7 @@ import android.view.View;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 
-import h.a.a.c.question.QuestionEntity;
+import info.velreto.nazotoki.data.question.QuestionEntity;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;

@@ -5,7 +5,7 @@ import app.ui.main.MainViewModel;
 
 import android.view.View;
 
-import h.a.a.c.question.QuestionEntity;
+import info.velreto.nazotoki.data.question.QuestionEntity;
 
 import app.puzzle.core.util.Event;
 

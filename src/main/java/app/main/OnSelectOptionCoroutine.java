@@ -3,7 +3,7 @@ package app.main;
 import app.ui.main.MainViewModel;
 import kotlin.ResultKt;
 
-import h.a.a.c.question.QuestionEntity;
+import info.velreto.nazotoki.data.question.QuestionEntity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

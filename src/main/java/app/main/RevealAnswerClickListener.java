@@ -7,7 +7,7 @@ import android.view.View;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 
-import h.a.a.c.question.QuestionEntity;
+import info.velreto.nazotoki.data.question.QuestionEntity;
 
 import app.event.EventLiveData;
 

@@ -4,8 +4,8 @@ import app.ui.main.MainViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
-import h.a.a.c.question.QuestionEntity;
-import h.a.a.c.statistics.QuestionStatistics;
+import info.velreto.nazotoki.data.question.QuestionEntity;
+import info.velreto.nazotoki.data.statistics.QuestionStatistics;
 import app.event.EventLiveData;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;

@@ -5,7 +5,7 @@ import app.ui.main.MainViewModel;
 
 import android.view.View;
 
-import h.a.a.c.statistics.QuestionStatistics;
+import info.velreto.nazotoki.data.statistics.QuestionStatistics;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 

@@ -2,7 +2,7 @@ package app.resultanswer;
 
 import android.view.View;
 
-import h.a.a.c.question.QuestionEntity;
+import info.velreto.nazotoki.data.question.QuestionEntity;
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
 import kotlin.jvm.internal.Intrinsics;
 import app.event.EventKt;

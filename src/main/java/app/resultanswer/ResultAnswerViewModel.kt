@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.QuestionState
-import h.a.a.c.question.QuestionEntity
+import info.velreto.nazotoki.data.question.QuestionEntity
 import app.util.EventLiveData
 import app.util.call
 import app.question.dao.QuestionDao

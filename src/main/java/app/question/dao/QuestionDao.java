@@ -2,7 +2,7 @@ package app.question.dao;
 
 import java.util.List;
 
-import h.a.a.c.question.QuestionEntity;
+import info.velreto.nazotoki.data.question.QuestionEntity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

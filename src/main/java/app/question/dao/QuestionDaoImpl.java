@@ -18,7 +18,7 @@ import app.mapping.IntegerToStatusMapper;
 import app.mapping.StringToStatusMapper;
 import app.model.InputType;
 import app.model.QuestionState;
-import h.a.a.c.question.QuestionEntity;
+import info.velreto.nazotoki.data.question.QuestionEntity;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 

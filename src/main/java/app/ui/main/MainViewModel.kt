@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.question.dao.QuestionDao
-import h.a.a.c.question.QuestionEntity
-import h.a.a.c.statistics.QuestionStatistics
-import h.a.a.c.statistics.StatisticsUploader
+import info.velreto.nazotoki.data.question.QuestionEntity
+import info.velreto.nazotoki.data.statistics.QuestionStatistics
+import info.velreto.nazotoki.data.statistics.StatisticsUploader
 import app.event.Event
 import app.event.EventLiveData
 import app.event.fire

@@ -1,6 +1,6 @@
 package app.ui.main
 
-import h.a.a.c.statistics.QuestionStatistics
+import info.velreto.nazotoki.data.statistics.QuestionStatistics
 
 /**
  * [QuestionStatistics] with named arguments for the view model: [hintCount] is the seconds taken,

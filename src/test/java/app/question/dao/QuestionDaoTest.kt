@@ -3,7 +3,7 @@ package app.question.dao
 import androidx.room.Room
 import app.model.InputType
 import app.model.QuestionState
-import h.a.a.c.question.QuestionEntity
+import info.velreto.nazotoki.data.question.QuestionEntity
 import info.velreto.nazotoki.data.AppDatabase
 import kotlinx.coroutines.runBlocking
 import org.junit.After

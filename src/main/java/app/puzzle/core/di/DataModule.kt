@@ -10,7 +10,7 @@ import app.preferences.AppConfigPreferences
 import app.preferences.DefaultPreferences
 import app.preferences.ReviewPreferences
 import app.repository.AppConfigRepository
-import h.a.a.c.statistics.StatisticsUploader
+import info.velreto.nazotoki.data.statistics.StatisticsUploader
 import info.velreto.nazotoki.data.AppDatabase
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient

@@ -56,7 +56,7 @@ class MainActivityTest {
     }
 
     /** Changes question [id] in the App's database before the screen reads it. */
-    private fun edit(id: Int, change: (h.a.a.c.question.QuestionEntity) -> Unit) {
+    private fun edit(id: Int, change: (info.velreto.nazotoki.data.question.QuestionEntity) -> Unit) {
         seedStatuses(UNANSWERED, UNANSWERED, UNANSWERED)
         runBlocking { questionDao.updateAll(listOf(questionDao.getById(id)!!.also(change))) }
     }

@@ -1,4 +1,4 @@
-package h.a.a.c.statistics
+package info.velreto.nazotoki.data.statistics
 
 import android.app.Application
 import com.google.firebase.Timestamp

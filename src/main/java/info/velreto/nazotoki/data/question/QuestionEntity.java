@@ -1,4 +1,4 @@
-package h.a.a.c.question;
+package info.velreto.nazotoki.data.question;
 
 import app.model.InputType;
 import app.model.QuestionState;

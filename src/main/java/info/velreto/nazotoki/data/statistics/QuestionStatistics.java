@@ -1,4 +1,4 @@
-package h.a.a.c.statistics;
+package info.velreto.nazotoki.data.statistics;
 
 /**
  * Equality and hash cover all four fields. Since every field is final, an instance's hash never

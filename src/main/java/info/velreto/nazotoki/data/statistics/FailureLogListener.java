@@ -1,4 +1,4 @@
-package h.a.a.c.statistics;
+package info.velreto.nazotoki.data.statistics;
 
 import com.google.android.gms.tasks.OnFailureListener;
 
