@@ -1,16 +1,17 @@
 package app.data;
 
-import app.repository.IntListPair;
-import app.repository.collections.CollectionFactory;
-import app.util.PairFactory;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Holds one shared, fixed table that is read only through the static field; the class is final and
  * keeps no instance state. Keys run from 1 to 89 with no gaps, and each maps to a list of exactly
  * two integers. A List keeps its order, so swapping the two numbers in an entry changes that
- * entry. Entries 1 to 36 are built with IntListPair and entries 37 to 89 with PairFactory.pairOf;
+ * entry. Entries 1 to 36 are built with new Pair and entries 37 to 89 with TuplesKt.to;
  * both kinds go into the same mapOf call, so a new entry can use either. The values are not
  * limited to the key range and need not be distinct: key 10 maps to 13 and 99, key 33 maps to 21
  * and 127, and keys 36 and 63 both map to 90 and 16. A value taken from a list therefore cannot be
@@ -19,362 +20,362 @@ import java.util.Map;
 public final class AdjacencyTable {
 
     // Maps each key from 1 to 89 to a two-element list of integers.
-    public static final Map<Integer, List<Integer>> adjacency = CollectionFactory.mapOf(
-            new IntListPair<>(
+    public static final Map<Integer, List<Integer>> adjacency = MapsKt.mapOf(
+            new Pair<>(
                     1,
-                    CollectionFactory.listOf(83, 18)
+                    CollectionsKt.listOf(83, 18)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     2,
-                    CollectionFactory.listOf(87, 21)
+                    CollectionsKt.listOf(87, 21)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     3,
-                    CollectionFactory.listOf(77, 23)
+                    CollectionsKt.listOf(77, 23)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     4,
-                    CollectionFactory.listOf(76, 56)
+                    CollectionsKt.listOf(76, 56)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     5,
-                    CollectionFactory.listOf(90, 17)
+                    CollectionsKt.listOf(90, 17)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     6,
-                    CollectionFactory.listOf(60, 43)
+                    CollectionsKt.listOf(60, 43)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     7,
-                    CollectionFactory.listOf(33, 60)
+                    CollectionsKt.listOf(33, 60)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     8,
-                    CollectionFactory.listOf(73, 32)
+                    CollectionsKt.listOf(73, 32)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     9,
-                    CollectionFactory.listOf(62, 59)
+                    CollectionsKt.listOf(62, 59)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     10,
-                    CollectionFactory.listOf(13, 99)
+                    CollectionsKt.listOf(13, 99)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     11,
-                    CollectionFactory.listOf(90, 15)
+                    CollectionsKt.listOf(90, 15)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     12,
-                    CollectionFactory.listOf(25, 49)
+                    CollectionsKt.listOf(25, 49)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     13,
-                    CollectionFactory.listOf(83, 25)
+                    CollectionsKt.listOf(83, 25)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     14,
-                    CollectionFactory.listOf(85, 40)
+                    CollectionsKt.listOf(85, 40)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     15,
-                    CollectionFactory.listOf(49, 118)
+                    CollectionsKt.listOf(49, 118)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     16,
-                    CollectionFactory.listOf(83, 31)
+                    CollectionsKt.listOf(83, 31)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     17,
-                    CollectionFactory.listOf(45, 63)
+                    CollectionsKt.listOf(45, 63)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     18,
-                    CollectionFactory.listOf(56, 78)
+                    CollectionsKt.listOf(56, 78)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     19,
-                    CollectionFactory.listOf(81, 20)
+                    CollectionsKt.listOf(81, 20)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     20,
-                    CollectionFactory.listOf(83, 19)
+                    CollectionsKt.listOf(83, 19)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     21,
-                    CollectionFactory.listOf(85, 20)
+                    CollectionsKt.listOf(85, 20)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     22,
-                    CollectionFactory.listOf(88, 15)
+                    CollectionsKt.listOf(88, 15)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     23,
-                    CollectionFactory.listOf(80, 34)
+                    CollectionsKt.listOf(80, 34)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     24,
-                    CollectionFactory.listOf(49, 63)
+                    CollectionsKt.listOf(49, 63)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     25,
-                    CollectionFactory.listOf(78, 35)
+                    CollectionsKt.listOf(78, 35)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     26,
-                    CollectionFactory.listOf(82, 32)
+                    CollectionsKt.listOf(82, 32)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     27,
-                    CollectionFactory.listOf(79, 62)
+                    CollectionsKt.listOf(79, 62)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     28,
-                    CollectionFactory.listOf(84, 37)
+                    CollectionsKt.listOf(84, 37)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     29,
-                    CollectionFactory.listOf(56, 46)
+                    CollectionsKt.listOf(56, 46)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     30,
-                    CollectionFactory.listOf(78, 16)
+                    CollectionsKt.listOf(78, 16)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     31,
-                    CollectionFactory.listOf(73, 57)
+                    CollectionsKt.listOf(73, 57)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     32,
-                    CollectionFactory.listOf(86, 10)
+                    CollectionsKt.listOf(86, 10)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     33,
-                    CollectionFactory.listOf(21, 127)
+                    CollectionsKt.listOf(21, 127)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     34,
-                    CollectionFactory.listOf(78, 43)
+                    CollectionsKt.listOf(78, 43)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     35,
-                    CollectionFactory.listOf(92, 14)
+                    CollectionsKt.listOf(92, 14)
             ),
-            new IntListPair<>(
+            new Pair<>(
                     36,
-                    CollectionFactory.listOf(90, 16)
+                    CollectionsKt.listOf(90, 16)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     37,
-                    CollectionFactory.listOf(80, 38)
+                    CollectionsKt.listOf(80, 38)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     38,
-                    CollectionFactory.listOf(79, 43)
+                    CollectionsKt.listOf(79, 43)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     39,
-                    CollectionFactory.listOf(84, 34)
+                    CollectionsKt.listOf(84, 34)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     40,
-                    CollectionFactory.listOf(24, 76)
+                    CollectionsKt.listOf(24, 76)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     41,
-                    CollectionFactory.listOf(63, 46)
+                    CollectionsKt.listOf(63, 46)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     42,
-                    CollectionFactory.listOf(49, 50)
+                    CollectionsKt.listOf(49, 50)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     43,
-                    CollectionFactory.listOf(80, 28)
+                    CollectionsKt.listOf(80, 28)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     44,
-                    CollectionFactory.listOf(41, 85)
+                    CollectionsKt.listOf(41, 85)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     45,
-                    CollectionFactory.listOf(30, 72)
+                    CollectionsKt.listOf(30, 72)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     46,
-                    CollectionFactory.listOf(86, 34)
+                    CollectionsKt.listOf(86, 34)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     47,
-                    CollectionFactory.listOf(75, 36)
+                    CollectionsKt.listOf(75, 36)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     48,
-                    CollectionFactory.listOf(85, 38)
+                    CollectionsKt.listOf(85, 38)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     49,
-                    CollectionFactory.listOf(73, 43)
+                    CollectionsKt.listOf(73, 43)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     50,
-                    CollectionFactory.listOf(47, 42)
+                    CollectionsKt.listOf(47, 42)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     51,
-                    CollectionFactory.listOf(62, 42)
+                    CollectionsKt.listOf(62, 42)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     52,
-                    CollectionFactory.listOf(89, 11)
+                    CollectionsKt.listOf(89, 11)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     53,
-                    CollectionFactory.listOf(87, 26)
+                    CollectionsKt.listOf(87, 26)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     54,
-                    CollectionFactory.listOf(87, 18)
+                    CollectionsKt.listOf(87, 18)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     55,
-                    CollectionFactory.listOf(92, 10)
+                    CollectionsKt.listOf(92, 10)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     56,
-                    CollectionFactory.listOf(20, 122)
+                    CollectionsKt.listOf(20, 122)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     57,
-                    CollectionFactory.listOf(46, 48)
+                    CollectionsKt.listOf(46, 48)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     58,
-                    CollectionFactory.listOf(21, 71)
+                    CollectionsKt.listOf(21, 71)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     59,
-                    CollectionFactory.listOf(23, 73)
+                    CollectionsKt.listOf(23, 73)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     60,
-                    CollectionFactory.listOf(36, 97)
+                    CollectionsKt.listOf(36, 97)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     61,
-                    CollectionFactory.listOf(9, 107)
+                    CollectionsKt.listOf(9, 107)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     62,
-                    CollectionFactory.listOf(79, 13)
+                    CollectionsKt.listOf(79, 13)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     63,
-                    CollectionFactory.listOf(90, 16)
+                    CollectionsKt.listOf(90, 16)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     64,
-                    CollectionFactory.listOf(77, 30)
+                    CollectionsKt.listOf(77, 30)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     65,
-                    CollectionFactory.listOf(74, 57)
+                    CollectionsKt.listOf(74, 57)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     66,
-                    CollectionFactory.listOf(40, 79)
+                    CollectionsKt.listOf(40, 79)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     67,
-                    CollectionFactory.listOf(62, 50)
+                    CollectionsKt.listOf(62, 50)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     68,
-                    CollectionFactory.listOf(46, 83)
+                    CollectionsKt.listOf(46, 83)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     69,
-                    CollectionFactory.listOf(89, 13)
+                    CollectionsKt.listOf(89, 13)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     70,
-                    CollectionFactory.listOf(90, 18)
+                    CollectionsKt.listOf(90, 18)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     71,
-                    CollectionFactory.listOf(64, 68)
+                    CollectionsKt.listOf(64, 68)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     72,
-                    CollectionFactory.listOf(81, 29)
+                    CollectionsKt.listOf(81, 29)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     73,
-                    CollectionFactory.listOf(40, 103)
+                    CollectionsKt.listOf(40, 103)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     74,
-                    CollectionFactory.listOf(65, 86)
+                    CollectionsKt.listOf(65, 86)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     75,
-                    CollectionFactory.listOf(67, 58)
+                    CollectionsKt.listOf(67, 58)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     76,
-                    CollectionFactory.listOf(84, 22)
+                    CollectionsKt.listOf(84, 22)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     77,
-                    CollectionFactory.listOf(70, 44)
+                    CollectionsKt.listOf(70, 44)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     78,
-                    CollectionFactory.listOf(58, 37)
+                    CollectionsKt.listOf(58, 37)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     79,
-                    CollectionFactory.listOf(88, 19)
+                    CollectionsKt.listOf(88, 19)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     80,
-                    CollectionFactory.listOf(76, 24)
+                    CollectionsKt.listOf(76, 24)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     81,
-                    CollectionFactory.listOf(40, 55)
+                    CollectionsKt.listOf(40, 55)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     82,
-                    CollectionFactory.listOf(68, 42)
+                    CollectionsKt.listOf(68, 42)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     83,
-                    CollectionFactory.listOf(69, 31)
+                    CollectionsKt.listOf(69, 31)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     84,
-                    CollectionFactory.listOf(40, 76)
+                    CollectionsKt.listOf(40, 76)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     85,
-                    CollectionFactory.listOf(70, 36)
+                    CollectionsKt.listOf(70, 36)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     86,
-                    CollectionFactory.listOf(50, 56)
+                    CollectionsKt.listOf(50, 56)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     87,
-                    CollectionFactory.listOf(72, 25)
+                    CollectionsKt.listOf(72, 25)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     88,
-                    CollectionFactory.listOf(72, 16)
+                    CollectionsKt.listOf(72, 16)
             ),
-            PairFactory.pairOf(
+            TuplesKt.to(
                     89,
-                    CollectionFactory.listOf(76, 42)
+                    CollectionsKt.listOf(76, 42)
             )
     );
 
