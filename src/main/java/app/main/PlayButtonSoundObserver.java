@@ -23,7 +23,7 @@ public final void onChanged(Object o) {
     Unit unit = (Unit) o;
     KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
-    activity.soundManager().play(R.raw.button, 0.2F);
+    activity.getSoundManager().playEffect(R.raw.button, 0.2F);
 }
 
 public PlayButtonSoundObserver(MainActivity activity){

@@ -17,6 +17,6 @@ public final class PlayCancelSoundObserver implements Observer {
      */
     @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
-        activity.getSoundPlayer().play(R.raw.cancel2, 0.2f);
+        activity.getSoundManager().playEffect(R.raw.cancel2, 0.2f);
     }
 }

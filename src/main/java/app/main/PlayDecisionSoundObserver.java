@@ -17,6 +17,6 @@ public final class PlayDecisionSoundObserver implements Observer {
      */
     @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
-        activity.getSoundPlayer().play(R.raw.decision5, 0.2f);
+        activity.getSoundManager().playEffect(R.raw.decision5, 0.2f);
     }
 }

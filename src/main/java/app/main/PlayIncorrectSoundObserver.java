@@ -17,6 +17,6 @@ public final class PlayIncorrectSoundObserver implements Observer {
      */
     @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
-        activity.getSoundPlayer().play(R.raw.incorrect2, 0.2f);
+        activity.getSoundManager().playEffect(R.raw.incorrect2, 0.2f);
     }
 }

@@ -19,7 +19,7 @@ public final MainActivity activity;
 public Object invoke() {
     MainActivity activity = this.activity;
     KProperty<Object>[] properties = MainActivity.properties;
-    activity.soundManager().prepare();
+    activity.getSoundManager().playBgm();
     this.activity.viewModel().onActivityCreate();
     return Unit.INSTANCE;
 }

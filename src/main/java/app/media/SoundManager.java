@@ -46,12 +46,6 @@ public final class SoundManager {
         soundPool.play(soundId, level, level, 0, 0, 1.0f);
     }
 
-    public final void play(int effectId, float volume) { playEffect(effectId, volume); }
-
-    public final void playSE(int effectId, float volume) { playEffect(effectId, volume); }
-
-    public final void load(Context context, int effectId) { loadEffect(context, effectId); }
-
     public final void playBgm() {
         int bgmId = R.raw.irishnokaze;
         if (this.settingPreference.preferences.getBoolean("bgm", true)) {
@@ -118,12 +112,6 @@ public final class SoundManager {
 
         mediaPlayer.start();
     }
-
-    public final void prepare() { playBgm(); }
-
-    public final void resume() { resumeBgm(); }
-
-    public final void pause() { pauseBgm(); }
 
     public final void stopBgm() {
         MediaPlayer mediaPlayer = this.mediaPlayer;

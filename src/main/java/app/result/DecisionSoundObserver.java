@@ -24,6 +24,6 @@ public final class DecisionSoundObserver implements Observer {
         Unit it = (Unit) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Plays on every event; the payload must cast to k.m_2 but is otherwise unused.
-        activity.getSoundPlayer().play(R.raw.decision24, 0.2f);
+        activity.getSoundManager().playEffect(R.raw.decision24, 0.2f);
     }
 }

@@ -21,6 +21,6 @@ public final class PlayButtonSoundObserver implements androidx.lifecycle.Observe
         ResultAnswerActivity activity = this.activity;
         Unit it = (Unit) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.getSoundPlayer().play(R.raw.button, 0.2f);
+        activity.getSoundManager().playEffect(R.raw.button, 0.2f);
     }
 }

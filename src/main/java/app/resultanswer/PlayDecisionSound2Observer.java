@@ -20,6 +20,6 @@ public final class PlayDecisionSound2Observer implements f.p.r {
         k.m_2 it = (k.m_2) obj;
         k.u.f_2<Object>[] properties = ResultAnswerActivity.properties;
         k.r.c.i_2.e(activity, "this$0");
-        activity.getSoundPlayer().play(R.raw.decision24, 0.2f);
+        activity.getSoundManager().playEffect(R.raw.decision24, 0.2f);
     }
 }

@@ -21,6 +21,6 @@ public final class PlayDecisionSoundObserver implements androidx.lifecycle.Obser
         ResultAnswerActivity activity = this.activity;
         Unit it = (Unit) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.getSoundPlayer().play(R.raw.decision4, 0.2f);
+        activity.getSoundManager().playEffect(R.raw.decision4, 0.2f);
     }
 }

@@ -26,16 +26,16 @@ class SoundManagerTest {
 
     @Test
     fun effectsPlayOnlyWhileSoundEffectIsOn() {
-        soundManager.load(context, R.raw.button)
+        soundManager.loadEffect(context, R.raw.button)
         val pool = shadowOf(SoundEffectPool.instance.soundPool)
         pool.clearPlayed()
 
         settings.preferences.edit().putBoolean("sound_effect", false).apply()
-        soundManager.play(R.raw.button, 0.2f)
+        soundManager.playEffect(R.raw.button, 0.2f)
         assertFalse(pool.wasResourcePlayed(R.raw.button))
 
         settings.preferences.edit().putBoolean("sound_effect", true).apply()
-        soundManager.play(R.raw.button, 0.2f)
+        soundManager.playEffect(R.raw.button, 0.2f)
         assertTrue(pool.wasResourcePlayed(R.raw.button))
     }
 

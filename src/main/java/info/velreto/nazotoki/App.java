@@ -39,13 +39,13 @@ import org.koin.core.module.Module;
  */
 public final class App extends Application implements LifecycleObserver {
 
-    public final Lazy<SoundManager> soundPlayerHolder = LazyKt.lazy(new SoundPlayerProvider(this, null, null));
+    public final Lazy<SoundManager> soundManagerHolder = LazyKt.lazy(new SoundPlayerProvider(this, null, null));
 
     public final Lazy<QuestionRepository> repository = LazyKt.lazy(new QuestionRepositoryProvider(this, null, null));
 
     public final Lazy<InterstitialAdManager> appState = LazyKt.lazy(new AppStateProvider(this, null, null));
-    public final SoundManager getSoundPlayer() {
-        return (SoundManager) soundPlayerHolder.getValue();
+    public final SoundManager getSoundManager() {
+        return (SoundManager) soundManagerHolder.getValue();
     }
 
     @Override
@@ -92,13 +92,13 @@ public final class App extends Application implements LifecycleObserver {
             BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT, new StartupJob(this, null));
 
             // All six effects are loaded during startup, before any screen asks to play them.
-            SoundManager soundManager = getSoundPlayer();
-            soundManager.load(this, R.raw.cancel2);
-            soundManager.load(this, R.raw.button);
-            soundManager.load(this, R.raw.decision4);
-            soundManager.load(this, R.raw.decision5);
-            soundManager.load(this, R.raw.decision24);
-            soundManager.load(this, R.raw.incorrect2);
+            SoundManager soundManager = getSoundManager();
+            soundManager.loadEffect(this, R.raw.cancel2);
+            soundManager.loadEffect(this, R.raw.button);
+            soundManager.loadEffect(this, R.raw.decision4);
+            soundManager.loadEffect(this, R.raw.decision5);
+            soundManager.loadEffect(this, R.raw.decision24);
+            soundManager.loadEffect(this, R.raw.incorrect2);
 
             ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
         } catch (Throwable thrown) {
@@ -111,12 +111,12 @@ public final class App extends Application implements LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public final void onAppStart() {
-        getSoundPlayer().resume();
+        getSoundManager().resumeBgm();
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public final void onAppStop() {
-        getSoundPlayer().pause();
+        getSoundManager().pauseBgm();
     }
 
     // Rethrows any throwable, checked or not, without declaring it

@@ -13,7 +13,7 @@ public final class OpenListListener implements Observer<Object> {
 
     @Override
     public final void onChanged(Object value) {
-        activity.getSoundPlayer().playSE(R.raw.button, 0.2F);
+        activity.getSoundManager().playEffect(R.raw.button, 0.2F);
         // The value is unused; each call starts ListActivity with an explicit intent and no
         // extras.
         activity.startActivity(new Intent(activity, ListActivity.class));

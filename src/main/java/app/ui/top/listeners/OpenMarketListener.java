@@ -15,7 +15,7 @@ public final class OpenMarketListener implements Observer<Object> {
     public final void onChanged(Object value) {
         // Throws ClassCastException unless the value is a String package name.
         String packageName = (String) value;
-        activity.getSoundPlayer().playSE(R.raw.button, 0.2F);
+        activity.getSoundManager().playEffect(R.raw.button, 0.2F);
 
         // The package name fills the format argument of the market URI string resource.
         Uri uri = Uri.parse(activity.getString(R.string.other_app_market_uri, packageName));

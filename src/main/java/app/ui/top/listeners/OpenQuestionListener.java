@@ -17,7 +17,7 @@ public final class OpenQuestionListener implements Observer<Object> {
     public final void onChanged(Object value) {
         // Throws ClassCastException unless the value is an Integer; null passes the cast.
         Integer questionId = (Integer) value;
-        activity.getSoundPlayer().playSE(R.raw.button, 0.2F);
+        activity.getSoundManager().playEffect(R.raw.button, 0.2F);
 
         Intent intent = new Intent(activity, MainActivity.class);
         QuestionIdProperty property = QuestionIdProperty.INSTANCE;

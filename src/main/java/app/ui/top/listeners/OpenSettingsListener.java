@@ -13,7 +13,7 @@ public final class OpenSettingsListener implements Observer<Object> {
 
     @Override
     public final void onChanged(Object value) {
-        activity.getSoundPlayer().playSE(R.raw.button, 0.2F);
+        activity.getSoundManager().playEffect(R.raw.button, 0.2F);
         // The value is ignored; each call plays the button sound and opens a new SettingActivity.
         activity.startActivity(new Intent(activity, SettingActivity.class));
     }

@@ -13,7 +13,7 @@ public final class RecommendAppsListener implements Observer<Object> {
 
     @Override
     public final void onChanged(Object value) {
-        activity.getSoundPlayer().playSE(R.raw.button, 0.2F);
+        activity.getSoundManager().playEffect(R.raw.button, 0.2F);
 
         Uri uri = Uri.parse(activity.getString(R.string.recommend_apps_uri));
         // startActivity throws ActivityNotFoundException if no installed app can view this URI.

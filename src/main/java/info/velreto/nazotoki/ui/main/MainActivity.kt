@@ -28,10 +28,7 @@ class MainActivity : AppCompatActivity(), RewardDialogFragment.RewardDialogListe
     /** The view model under the name the listeners call it by. */
     fun viewModel() = viewModel
 
-    val soundPlayer: SoundManager by inject()
-
-    /** The sound player under the name some listeners call it by. */
-    fun soundManager() = soundPlayer
+    val soundManager: SoundManager by inject()
 
     lateinit var binding: GameScreenBinding
 
@@ -106,12 +103,12 @@ class MainActivity : AppCompatActivity(), RewardDialogFragment.RewardDialogListe
 
     override fun onResume() {
         super.onResume()
-        soundPlayer.resumeBgm()
+        soundManager.resumeBgm()
     }
 
     override fun onPause() {
         super.onPause()
-        soundPlayer.pauseBgm()
+        soundManager.pauseBgm()
     }
 
     /** The digit buttons, the button for digit n at index n. */

@@ -4,7 +4,7 @@ import android.os.Bundle
 import kotlin.reflect.KProperty
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.ResultBinding
-import app.event.call
+import app.event.fire
 import app.media.InterstitialAdManager
 import app.media.SoundManager
 import app.preferences.ReviewPreferences
@@ -37,7 +37,7 @@ class ResultActivity : AppCompatActivity(), ReviewReminderDialog.ReviewReminderC
     lateinit var binding: ResultBinding
     @JvmField
     val adManager: Lazy<InterstitialAdManager> = inject()
-    val soundPlayer: SoundManager by inject()
+    val soundManager: SoundManager by inject()
     private val reviewPreferences: ReviewPreferences by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -62,20 +62,20 @@ class ResultActivity : AppCompatActivity(), ReviewReminderDialog.ReviewReminderC
 
     // レビューする: ストアを開き、以後は聞かない
     override fun onReviewButtonClick() {
-        viewModel.resetEvent.call()
+        viewModel.resetEvent.fire()
         setReviewReminderShow(0)
-        viewModel.clearProgressEvent.call()
+        viewModel.clearProgressEvent.fire()
     }
 
     // レビューしない: 以後は聞かない
     override fun onNoReviewButtonClick() {
-        viewModel.resetEvent.call()
+        viewModel.resetEvent.fire()
         setReviewReminderShow(0)
     }
 
     // あとで: また聞く
     override fun onReviewLaterButtonClick() {
-        viewModel.resetEvent.call()
+        viewModel.resetEvent.fire()
         setReviewReminderShow(1)
     }
 

@@ -38,7 +38,7 @@ class ResultAnswerActivity : AppCompatActivity() {
     lateinit var binding: ResultBannerBinding
     @JvmField
     val interstitialAdManager: Lazy<InterstitialAdManager> = inject()
-    val soundPlayer: SoundManager by inject()
+    val soundManager: SoundManager by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /** The launcher: start, other apps, settings, the logo, and the recommended-app dialog. */
 class TopActivity : AppCompatActivity() {
     val viewModel: TopViewModel by viewModel()
-    val soundPlayer: SoundManager by inject()
+    val soundManager: SoundManager by inject()
     lateinit var binding: TopBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
