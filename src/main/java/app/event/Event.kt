@@ -29,7 +29,4 @@ class EventLiveData<T> : MutableLiveData<Event<T>>() {
 }
 
 /** Fires a Unit event. */
-fun EventLiveData<Unit>.call() = setEvent(Unit)
-
-/** call() under the name MainViewModel fires its events by. */
-fun EventLiveData<Unit>.fire() = call()
+fun EventLiveData<Unit>.fire() = setEvent(Unit)

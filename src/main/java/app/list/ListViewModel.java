@@ -28,7 +28,7 @@ public final class ListViewModel extends ViewModel {
     public final void selectStage(QuestionEntity questionEntity) {
         Intrinsics.checkNotNullParameter(questionEntity, "entity");
         // openEvent is handled on every selection, locked or not, before the state-specific event.
-        EventKt.call(this.openEvent);
+        EventKt.fire(this.openEvent);
         // Only LOCKED goes to lockedEvent; every other state, answered included, goes to
         // unlockedEvent with the question id.
         EventLiveData<Integer> eventLiveData = questionEntity.status == QuestionState.LOCKED ? this.lockedEvent : this.unlockedEvent;

@@ -83,7 +83,7 @@ public final void onClick(View view) {
         }
         viewModel.charsData.setValue(list1);
         // openResultEvent goes to J1 after every placement, whether or not the slots are now full.
-        EventKt.call(viewModel.openResultEvent);
+        EventKt.fire(viewModel.openResultEvent);
     // Once every slot is filled, check the answer
     l3:
         {

@@ -29,6 +29,6 @@ public final class DigitClickListener implements View.OnClickListener {
         }
         mainViewModel.inputData.setValue(input + digit);
         // Raised after every accepted digit.
-        EventKt.call(mainViewModel.submitEvent);
+        EventKt.fire(mainViewModel.submitEvent);
     }
 }

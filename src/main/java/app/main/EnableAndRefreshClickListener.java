@@ -25,7 +25,7 @@ public final void onClick(View view) {
     Intrinsics.checkNotNullParameter(activity, "this$0");
     MainViewModel viewModel = activity.viewModel();
     viewModel.isFirstLaunch = true;
-    EventKt.call(viewModel.hideHintEvent);
+    EventKt.fire(viewModel.hideHintEvent);
 }
 
 public EnableAndRefreshClickListener(MainActivity activity){

@@ -7,7 +7,7 @@ import android.view.View;
 
 import info.velreto.nazotoki.data.question.QuestionEntity;
 
-import app.puzzle.core.util.Event;
+import app.event.Event;
 
 import app.event.EventLiveData;
 
@@ -37,7 +37,7 @@ public final class HintClickListener implements View.OnClickListener {
         if (hasHintDialog) {
             mainViewModel.correctEvent.setValue(new Event<>(RewardType.SHOW_HINT));
         } else {
-            EventKt.call(mainViewModel.showHintEvent);
+            EventKt.fire(mainViewModel.showHintEvent);
         }
     }
 }

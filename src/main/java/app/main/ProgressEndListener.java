@@ -21,6 +21,6 @@ public final class ProgressEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animation) {
         MainActivity activity = this.activity;
-        EventKt.call(activity.getViewModel().finishEvent);
+        EventKt.fire(activity.getViewModel().finishEvent);
     }
 }

@@ -55,7 +55,7 @@ public final void onClick(View view) {
                 list1.add(value);
             }
             viewModel.charsData.setValue(list1);
-            EventKt.call(viewModel.closeEvent);
+            EventKt.fire(viewModel.closeEvent);
 
 
         }

@@ -28,10 +28,10 @@ public final void onClick(View view) {
     Intrinsics.checkNotNullParameter(activity, "this$0");
     MainViewModel viewModel = activity.viewModel();
     // The flags are set and the events sent before the question is read.
-    EventKt.call(viewModel.openResultEvent);
+    EventKt.fire(viewModel.openResultEvent);
     viewModel.hasHint = true;
     viewModel.isFirstLaunch = true;
-    EventKt.call(viewModel.hideHintEvent);
+    EventKt.fire(viewModel.hideHintEvent);
     EventLiveData<String> toastEvent = viewModel.toastEvent;
     QuestionEntity question = viewModel.question;
     // If question is not loaded, this throws UninitializedPropertyAccessException, but the flags

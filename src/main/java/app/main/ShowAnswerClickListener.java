@@ -5,7 +5,7 @@ import app.ui.main.MainViewModel;
 
 import android.view.View;
 
-import app.puzzle.core.util.Event;
+import app.event.Event;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 
@@ -26,7 +26,7 @@ public final class ShowAnswerClickListener implements View.OnClickListener {
         if (hasHintDialog) {
             mainViewModel.correctEvent.setValue(new Event<>(RewardType.SHOW_ANSWER));
         } else {
-            EventKt.call(mainViewModel.nextEvent);
+            EventKt.fire(mainViewModel.nextEvent);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         MainViewModel mainViewModel = activity.getViewModel();
         // Order: submitEvent first, then statistics are saved, then clearIdEvent carries the same
         // questionId as the saved record.
-        EventKt.call(mainViewModel.submitEvent);
+        EventKt.fire(mainViewModel.submitEvent);
         mainViewModel.questionFireStore().uploadStatistics(new QuestionStatistics(activity.getQuestionId(), mainViewModel.hintCount, mainViewModel.hasHint, mainViewModel.isLoaded));
         mainViewModel.clearIdEvent.setEvent(activity.getQuestionId());
     }

@@ -25,7 +25,7 @@ public final void onClick(View view) {
     Intrinsics.checkNotNullParameter(activity, "this$0");
     MainViewModel viewModel = activity.viewModel();
     viewModel.isFirstLaunch = true;
-    EventKt.call(viewModel.backEvent);
+    EventKt.fire(viewModel.backEvent);
 }
 
 public ToggleFlagClickListener(MainActivity activity){

@@ -24,7 +24,7 @@ public final class ResultRetryClickListener implements View.OnClickListener
         ResultViewModel viewModel = activity.getViewModel();
         // Retry fires dismissEvent first, then posts questionNumber, not a question id, on
         // progressEvent.
-        EventKt.call(viewModel.getDismissEvent());
+        EventKt.fire(viewModel.getDismissEvent());
         viewModel.getProgressEvent().setEvent(activity.getQuestionId());
     }
 }

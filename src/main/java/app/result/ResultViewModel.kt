@@ -3,8 +3,8 @@ package app.result
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.QuestionState
-import app.util.EventLiveData
-import app.util.call
+import app.event.EventLiveData
+import app.event.fire
 import app.preferences.ReviewPreferences
 import app.question.dao.QuestionDao
 import kotlinx.coroutines.Dispatchers
@@ -72,15 +72,15 @@ class ResultViewModel(
             }
 
             delay(1400L)
-            finishEvent.call()
+            finishEvent.fire()
         }
         viewModelScope.launch {
             delay(200L)
-            hideLoadingEvent.call()
-            hideHintEvent.call()
-            dismissEvent.call()
-            refreshEvent.call()
-            clearAnswerEvent.call()
+            hideLoadingEvent.fire()
+            hideHintEvent.fire()
+            dismissEvent.fire()
+            refreshEvent.fire()
+            clearAnswerEvent.fire()
             // レビュー依頼は表示回数を数えて10回に1回出す
             if(appReviewPreference.preferences.getInt(
                     "review_reminder_show", 1)
@@ -100,7 +100,7 @@ class ResultViewModel(
                 if(appReviewPreference.preferences.getInt("review_reminder_count", 0) % 10
                     == 9
                 ) {
-                    eventReviewPromptState.call()
+                    eventReviewPromptState.fire()
                 }
             }
         }

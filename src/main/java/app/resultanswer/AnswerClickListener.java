@@ -26,7 +26,7 @@ public final class AnswerClickListener implements View.OnClickListener {
         // With no next question the click does nothing. Otherwise showResultEvent is handled
         // first, then progressEvent gets the next question's id.
         if (nextQuestion != null) {
-            EventKt.call(viewModel.getShowResultEvent());
+            EventKt.fire(viewModel.getShowResultEvent());
             viewModel.getProgressEvent().setEvent(nextQuestion.questionId);
         }
     }

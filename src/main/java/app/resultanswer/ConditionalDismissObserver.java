@@ -25,7 +25,7 @@ public final class ConditionalDismissObserver implements androidx.lifecycle.Obse
         // When no interstitial is shown, clearEvent is handled here directly, so both paths reach
         // it.
         if (!showInterstitial) {
-            EventKt.call(activity.getViewModel().getClearEvent());
+            EventKt.fire(activity.getViewModel().getClearEvent());
         }
     }
 }

@@ -20,7 +20,7 @@ public final class DismissAction extends Lambda<Unit> implements Function0<Unit>
 
     @Override
     public Unit invoke() {
-        EventKt.call(this.activity.getViewModel().getClearEvent());
+        EventKt.fire(this.activity.getViewModel().getClearEvent());
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public final class DismissClickListener implements View.OnClickListener {
         ResultAnswerActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultAnswerViewModel viewModel = activity.getViewModel();
-        EventKt.call(viewModel.getShowResultEvent());
-        EventKt.call(viewModel.getHintEvent());
+        EventKt.fire(viewModel.getShowResultEvent());
+        EventKt.fire(viewModel.getHintEvent());
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.model.QuestionState
 import info.velreto.nazotoki.data.question.QuestionEntity
-import app.util.EventLiveData
-import app.util.call
+import app.event.EventLiveData
+import app.event.fire
 import app.question.dao.QuestionDao
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -63,7 +63,7 @@ class ResultAnswerViewModel(
                     it.answerDescription
                 )
             }
-            eventLoadedState.call()
+            eventLoadedState.fire()
             // Holds question n + 1, not the shown one. Null means this was the last question, so
             // finish is sent instead of next.
             currentQuestion = questionDao.getById(questionNumber + 1)
@@ -72,7 +72,7 @@ class ResultAnswerViewModel(
             if(!reviewMode) {
                 delay(1000L)
                 val event = if (currentQuestion == null) eventFinishState else eventNextState
-                event.call()
+                event.fire()
             } else {
                 // 問題を回答済みにし、次の問題がロック中なら未回答にする
                 questionDao.getById(questionNumber)?.let {
@@ -98,10 +98,10 @@ class ResultAnswerViewModel(
                 // Unlock fires 200 ms after the writes and next or finish 1000 ms later, about
                 // 1200 ms in total against 1000 ms in normal mode.
                 delay(200L)
-                eventUnlockState.call()
+                eventUnlockState.fire()
                 delay(1000L)
                 val event = if (currentQuestion == null) eventFinishState else eventNextState
-                event.call()
+                event.fire()
             }
         }
     }

@@ -14,7 +14,7 @@ public final class ContinueClickListener implements View.OnClickListener {
         TopViewModel viewModel = activity.getViewModel();
         // recommendReady is cleared before resetEvent goes to J1.
         viewModel.recommendReady = false;
-        EventKt.call(viewModel.getResetEvent());
+        EventKt.fire(viewModel.getResetEvent());
 
         TopViewModel.RecommendApp recommendedApp = viewModel.recommendedApp;
         // With no recommended app only the reset applies; otherwise its package is marked launched

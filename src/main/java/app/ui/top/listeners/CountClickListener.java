@@ -18,7 +18,7 @@ public final class CountClickListener implements View.OnClickListener {
         if (++viewModel.counter > 30) {
             // LogoClickJob goes to r1 with h0.b_3, unlike the start-button job.
             viewModel.onLogoClick();
-            EventKt.call(viewModel.getCloseEvent());
+            EventKt.fire(viewModel.getCloseEvent());
         }
     }
 

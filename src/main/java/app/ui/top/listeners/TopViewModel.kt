@@ -7,7 +7,7 @@ import androidx.lifecycle.viewModelScope
 import app.data.AppPackageManager
 import app.event.Event
 import app.event.EventLiveData
-import app.event.call
+import app.event.fire
 import app.question.dao.QuestionDao
 import app.repository.RecommendedAppRepository
 import app.repository.appConfigFetchCoroutine
@@ -147,7 +147,7 @@ class TopViewModel(
             if (next != null && next.questionId == 1) {
                 firstUnansweredFlag.value = Event(next.questionId)
             } else {
-                noAnswerEvent.call()
+                noAnswerEvent.fire()
             }
         }
     }
@@ -161,7 +161,7 @@ class TopViewModel(
     fun clearRecommendedApp() {
         recommendReady = false
         recommendedApp.apply {
-            resetEvent.call()
+            resetEvent.fire()
         }
 
         recommendedApp?.let {

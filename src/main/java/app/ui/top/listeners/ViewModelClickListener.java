@@ -12,7 +12,7 @@ public final class ViewModelClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Hands the view model's clickEvent to J1; the clicked view is unused.
-        EventKt.call(activity.getViewModel().getClickEvent());
+        EventKt.fire(activity.getViewModel().getClickEvent());
     }
 
     public ViewModelClickListener(TopActivity activity) {

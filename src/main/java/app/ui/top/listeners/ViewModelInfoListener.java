@@ -12,7 +12,7 @@ public final class ViewModelInfoListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // Hands navigateEvent, not clickEvent, to J1; the clicked view is unused.
-        EventKt.call(activity.getViewModel().getNavigateEvent());
+        EventKt.fire(activity.getViewModel().getNavigateEvent());
     }
 
     public ViewModelInfoListener(TopActivity activity) {
