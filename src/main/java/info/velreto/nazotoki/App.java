@@ -8,7 +8,7 @@ import app.puzzle.core.StartupJob;
 import app.puzzle.core.di.DataModule;
 import app.puzzle.core.di.UiModule;
 import app.data.QuestionRepository;
-import app.puzzle.core.util.manager.AdInitListener;
+import app.media.AdInitListener;
 import app.media.InterstitialAdManager;
 import app.media.SoundManager;
 

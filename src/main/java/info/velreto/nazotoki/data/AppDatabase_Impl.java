@@ -3,7 +3,7 @@ package info.velreto.nazotoki.data;
 import android.content.Context;
 
 import app.question.dao.QuestionDao;
-import app.puzzle.core.data.dao.QuestionDao_Impl;
+import app.question.dao.QuestionDao_Impl;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;

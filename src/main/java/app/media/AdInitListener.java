@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Starts loading an interstitial once ads initialization completes; the status is not inspected,
  * so loading is attempted either way.
  */
-public class AdReloadListener implements OnInitializationCompleteListener {
+public class AdInitListener implements OnInitializationCompleteListener {
     public final InterstitialAdManager manager;
 
     @Override
@@ -19,7 +19,7 @@ public class AdReloadListener implements OnInitializationCompleteListener {
         interstitialAdManager.loadInterstitial();
     }
 
-    public AdReloadListener(InterstitialAdManager interstitialAdManager) {
+    public AdInitListener(InterstitialAdManager interstitialAdManager) {
         this.manager = interstitialAdManager;
     }
 }

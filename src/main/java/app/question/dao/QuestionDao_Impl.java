@@ -29,7 +29,7 @@ import kotlin.coroutines.Continuation;
  * getNextUnanswered and getAll. A column change has to be made in all four, in both binders and in
  * both SQL column lists.
  */
-public class QuestionDaoImpl implements QuestionDao {
+public class QuestionDao_Impl implements QuestionDao {
 
     /**
      * Used on every read to turn the stored inputType text back into an InputType. Writes store
@@ -54,7 +54,7 @@ public class QuestionDaoImpl implements QuestionDao {
      * The insert, update and reset SQL holders are built once here and reused by every call. The
      * read queries are acquired per call instead.
      */
-    public QuestionDaoImpl(RoomDatabase __db) {
+    public QuestionDao_Impl(RoomDatabase __db) {
         this.stringToStatusMapper = new StringToStatusMapper();
         this.integerToStatusMapper = new IntegerToStatusMapper();
         this.database = __db;
