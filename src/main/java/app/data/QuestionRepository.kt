@@ -5,17 +5,13 @@ import app.model.InputType
 import app.model.QuestionState
 import app.question.dao.QuestionDao
 import info.velreto.nazotoki.data.question.QuestionEntity
-import okhttp3.OkHttpClient as z
+import okhttp3.OkHttpClient
 
 class QuestionRepository(
     private val context: Context,
     private val questionDao: QuestionDao,
-    okHttpClient: z
-) : SeedDataManager {
-    override suspend fun step1() = loadQuestions()
-    override suspend fun step2() = unlockAnswerable()
-    override suspend fun step3() = resetLockedQuestion()
-
+    okHttpClient: OkHttpClient
+) {
     suspend fun loadQuestions() {
         val bootFlag = questionDao.getCount()
 

@@ -1,17 +1,17 @@
 package app.data
 
 /** 初期データのセットアップを行う */
-class SeedSetupCoroutine(private val manager: SeedDataManager) {
+class SeedSetupCoroutine(private val repository: QuestionRepository) {
 
-    /** Takes the manager from the App's lazy holder. */
-    constructor(manager: Lazy<SeedDataManager>) : this(manager.value)
+    /** Takes the repository from the App's lazy holder. */
+    constructor(repository: Lazy<QuestionRepository>) : this(repository.value)
 
     /**
      * Steps run strictly in order; an exception skips any later step.
      */
     suspend fun run() {
-        manager.step1()
-        manager.step2()
-        manager.step3()
+        repository.loadQuestions()
+        repository.unlockAnswerable()
+        repository.resetLockedQuestion()
     }
 }
