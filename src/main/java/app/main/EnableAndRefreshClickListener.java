@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Click listener that sets isFirstLaunch to true and then passes hideHintEvent to J1. The flag is
+ * Click listener that sets isCountingSeconds to true and then passes hideHintEvent to J1. The flag is
  * written before the event goes out.
  */
 public final class EnableAndRefreshClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final void onClick(View view) {
     KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     MainViewModel viewModel = activity.viewModel();
-    viewModel.isFirstLaunch = true;
+    viewModel.isCountingSeconds = true;
     EventKt.fire(viewModel.hideHintEvent);
 }
 

@@ -24,14 +24,14 @@ public final class HintClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         MainViewModel mainViewModel = activity.getViewModel();
         boolean hasHintDialog = activity.hintDialog != null;
-        // Once a hint is owned its text is toasted directly and isFirstLaunch stays untouched.
-        if (mainViewModel.hasHint) {
+        // Once the hint is used its text is shown again directly and isCountingSeconds stays untouched.
+        if (mainViewModel.isHintUsed) {
             EventLiveData<String> eventLiveData = mainViewModel.toastEvent;
             QuestionEntity questionEntity = mainViewModel.questionEntity;
             eventLiveData.setEvent(questionEntity.hint);
             return;
         }
-        mainViewModel.isFirstLaunch = false;
+        mainViewModel.isCountingSeconds = false;
         // With a hint dialog present the hint goes through the SHOW_HINT reward flow; otherwise
         // showHintEvent is used.
         if (hasHintDialog) {

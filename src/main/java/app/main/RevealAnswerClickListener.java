@@ -29,8 +29,8 @@ public final void onClick(View view) {
     MainViewModel viewModel = activity.viewModel();
     // The flags are set and the events sent before the question is read.
     EventKt.fire(viewModel.openResultEvent);
-    viewModel.hasHint = true;
-    viewModel.isFirstLaunch = true;
+    viewModel.isHintUsed = true;
+    viewModel.isCountingSeconds = true;
     EventKt.fire(viewModel.hideHintEvent);
     EventLiveData<String> toastEvent = viewModel.toastEvent;
     QuestionEntity question = viewModel.question;

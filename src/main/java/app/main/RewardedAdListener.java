@@ -36,29 +36,29 @@ public final class RewardedAdListener extends FullScreenContentCallback {
         int ordinal = rewardType.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
-                boolean isLoaded = activity.getViewModel().isLoaded;
-                // When not loaded, the ad is reloaded and the result screen opened, then isPending
+                boolean isAnswerUsed = activity.getViewModel().isAnswerUsed;
+                // When the answer was not earned, the ad is reloaded and the seconds resume, then isCountingSeconds
                 // is set below.
-                if (!isLoaded) {
+                if (!isAnswerUsed) {
                     activity.getAdManager().loadRewardedAd();
                     activity.navigateToResult();
                 }
                 MainViewModel viewModel = activity.getViewModel();
-                boolean loaded = viewModel.isLoaded;
-                if (!loaded) {
-                    viewModel.isFirstLaunch = true;
+                boolean usedAnswer = viewModel.isAnswerUsed;
+                if (!usedAnswer) {
+                    viewModel.isCountingSeconds = true;
                 } else {
-                    // Inside this branch loaded is always true, so the statistic is saved with
+                    // Inside this branch usedAnswer is always true, so the statistic is saved with
                     // true.
-                    viewModel.questionFireStore().uploadStatistics(new QuestionStatistics(activity.getQuestionId(), viewModel.hintCount, viewModel.hasHint, loaded));
+                    viewModel.questionFireStore().uploadStatistics(new QuestionStatistics(activity.getQuestionId(), viewModel.seconds, viewModel.isHintUsed, usedAnswer));
                     viewModel.clearIdEvent.setEvent(activity.getQuestionId());
                 }
             }
         } else {
             activity.getAdManager().loadRewardedAd();
             MainViewModel viewModel = activity.getViewModel();
-            if (viewModel.hasHint) {
-                viewModel.isFirstLaunch = true;
+            if (viewModel.isHintUsed) {
+                viewModel.isCountingSeconds = true;
                 EventLiveData<String> answerEvent = viewModel.answerEvent;
                 QuestionEntity questionEntity = viewModel.questionEntity;
                 // A null questionEntity ends in an exception and no answer is posted.

@@ -20,15 +20,15 @@ public RewardedAdRequest(RewardType rewardType, MainActivity activity){
     }
 
 /**
- * Told of the earned reward: a hint becomes owned, an answer becomes used (isLoaded). The dismissal
+ * Told of the earned reward: the hint becomes used (isHintUsed), else the answer (isAnswerUsed). The dismissal
  * in RewardedAdListener acts on these flags.
  */
 @Override
 public void onUserEarnedReward(RewardItem rewardItem) {
     if (rewardType == RewardType.SHOW_HINT) {
-        activity.getViewModel().hasHint = true;
+        activity.getViewModel().isHintUsed = true;
     } else {
-        activity.getViewModel().isLoaded = true;
+        activity.getViewModel().isAnswerUsed = true;
     }
 }
 

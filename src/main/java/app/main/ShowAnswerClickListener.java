@@ -22,7 +22,7 @@ public final class ShowAnswerClickListener implements View.OnClickListener {
         boolean hasHintDialog = activity.hintDialog != null;
         // Cleared on both paths. With a hint dialog present the SHOW_ANSWER reward flow runs;
         // otherwise nextEvent is used.
-        mainViewModel.isFirstLaunch = false;
+        mainViewModel.isCountingSeconds = false;
         if (hasHintDialog) {
             mainViewModel.correctEvent.setValue(new Event<>(RewardType.SHOW_ANSWER));
         } else {

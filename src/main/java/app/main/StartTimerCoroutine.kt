@@ -13,10 +13,10 @@ internal class StartTimerCoroutine(private val viewModel: MainViewModel) {
         delay(1000)
         // The stop condition: the chain ends once the view model is cleared.
         if (!viewModel.viewModelScope.isActive) return
-        // The hint count grows only while isFirstLaunch holds.
-        if (viewModel.isFirstLaunch) {
-            viewModel.hintCount++
-            logMessage(viewModel.hintCount.toString())
+        // The seconds count only while isCountingSeconds holds.
+        if (viewModel.isCountingSeconds) {
+            viewModel.seconds++
+            logMessage(viewModel.seconds.toString())
         }
         // Each run starts the next in a new coroutine, so this ticks every second until the stop
         // condition.

@@ -27,7 +27,7 @@ class MainViewModel(
     fun questionFireStore() = questionFireStore
 
     @JvmField
-    var isLoaded = false
+    var isAnswerUsed = false
 
     /**
      * Set by onActivityCreate; it must be set before onCollect or onIncorrect run.
@@ -39,13 +39,13 @@ class MainViewModel(
     var question: QuestionEntity? = null
 
     @JvmField
-    var hasHint = false
+    var isHintUsed = false
 
     @JvmField
-    var hintCount = 0
+    var seconds = 0
 
     @JvmField
-    var isFirstLaunch = true
+    var isCountingSeconds = true
 
     private var timerStarted = false
 
@@ -183,9 +183,9 @@ class MainViewModel(
         questionFireStore.uploadStatistics(
             QuestionStatistics(
                 id = questionId,
-                hintCount = hintCount,
-                usedHint = hasHint,
-                usedAnswer = false
+                seconds = seconds,
+                isHintUsed = isHintUsed,
+                isAnswerUsed = false
             )
         )
         // The finished id is posted 800 ms after the upload call returns.

@@ -128,7 +128,7 @@ class MainActivity : AppCompatActivity(), RewardDialogFragment.RewardDialogListe
 
     /** Back on the question after a rewarded ad: the seconds count on. */
     fun navigateToResult() {
-        viewModel.isFirstLaunch = true
+        viewModel.isCountingSeconds = true
     }
 
     override fun onRewardedAdConfirmDialogPositiveButtonClick(rewardType: RewardType) {
@@ -136,7 +136,7 @@ class MainActivity : AppCompatActivity(), RewardDialogFragment.RewardDialogListe
     }
 
     override fun onRewardedAdConfirmDialogNegativeButtonClick(rewardType: RewardType) {
-        viewModel.isFirstLaunch = true
+        viewModel.isCountingSeconds = true
     }
 
     companion object {

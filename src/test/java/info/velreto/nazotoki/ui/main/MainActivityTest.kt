@@ -125,7 +125,7 @@ class MainActivityTest {
     fun correctAnswerPlaysSoundAndMarkUploadsStatisticsAndOpensResult() {
         val activity = launch(1)
         Thread.sleep(2100)
-        val seconds = activity.viewModel.hintCount
+        val seconds = activity.viewModel.seconds
         assertTrue("seconds $seconds", seconds >= 2)
         pauseFrames()
         "カメラ".forEach { activity.tapCharacter(it.toString()) }
@@ -134,7 +134,7 @@ class MainActivityTest {
         assertEquals(View.VISIBLE, activity.binding.imagePanel.questionImage.visibility)
         val stats = lastStatistics()!!
         assertEquals(1, stats.get("qid"))
-        assertTrue((stats.get("sec") as Int) in seconds..activity.viewModel.hintCount)
+        assertTrue((stats.get("sec") as Int) in seconds..activity.viewModel.seconds)
         assertEquals(false, stats.get("hint"))
         assertEquals(false, stats.get("answer"))
         idle(850)
@@ -238,7 +238,7 @@ class MainActivityTest {
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.positiveButton)!!.performClick()
         idle(10)
         assertEquals("傘\n眼鏡", latestDialogText(R.id.hint))
-        assertTrue(activity.viewModel.hasHint)
+        assertTrue(activity.viewModel.isHintUsed)
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.okButton)!!.performClick()
         ShadowDialog.reset()
         activity.binding.hintButton.performClick()
@@ -251,11 +251,11 @@ class MainActivityTest {
         val activity = launch(1)
         activity.binding.answerButton.performClick()
         idle(10)
-        assertFalse(activity.viewModel.isFirstLaunch)
+        assertFalse(activity.viewModel.isCountingSeconds)
         ShadowDialog.getLatestDialog().findViewById<Button>(R.id.negativeButton)!!.performClick()
         idle(10)
-        assertTrue(activity.viewModel.isFirstLaunch)
-        assertFalse(activity.viewModel.isLoaded)
+        assertTrue(activity.viewModel.isCountingSeconds)
+        assertFalse(activity.viewModel.isAnswerUsed)
         assertNotNull(activity.hintDialog)
     }
 
@@ -315,12 +315,12 @@ class MainActivityTest {
         activity.hintDialog = null
         activity.binding.hintButton.performClick()
         idle(10)
-        val paused = activity.viewModel.hintCount
+        val paused = activity.viewModel.seconds
         Thread.sleep(1500)
-        assertEquals(paused, activity.viewModel.hintCount)
+        assertEquals(paused, activity.viewModel.seconds)
         activity.binding.hintPanel.closeButton.performClick()
         Thread.sleep(2100)
-        assertTrue(activity.viewModel.hintCount > paused)
+        assertTrue(activity.viewModel.seconds > paused)
     }
 
     /** One timer a question: a recreated screen starts no second one, and closing the question ends it. */
@@ -332,13 +332,13 @@ class MainActivityTest {
         waitFor { controller.get().binding.subtitleText.text.takeIf { it.isNotEmpty() } }
         controller.recreate()
         assertSame(viewModel, controller.get().viewModel)
-        val start = viewModel.hintCount
+        val start = viewModel.seconds
         Thread.sleep(3100)
-        assertTrue("ticks ${viewModel.hintCount - start}", viewModel.hintCount - start <= 4)
+        assertTrue("ticks ${viewModel.seconds - start}", viewModel.seconds - start <= 4)
 
         controller.pause().stop().destroy()
-        val stopped = viewModel.hintCount
+        val stopped = viewModel.seconds
         Thread.sleep(1100)
-        assertEquals(stopped, viewModel.hintCount)
+        assertEquals(stopped, viewModel.seconds)
     }
 }
