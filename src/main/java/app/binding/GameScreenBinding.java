@@ -62,11 +62,6 @@ public final class GameScreenBinding {
     public final ConstraintLayout actionLayout;
     public final MyButton inputNumberDeleteButton;
     public final MyButton inputNumberSubmitButton;
-    /** hintPanel under the name its progress readers use: the same panel. */
-    public final HintPanel progressPanel;
-
-    /** timerText under the name the number-input reader uses: the same view. */
-    public final MyTextView inputtedNumbers;
 
     /**
      * Arguments are positional, and most share the type MyButton, MyTextView, LinearLayout or
@@ -135,8 +130,6 @@ public final class GameScreenBinding {
         this.actionLayout = actionLayout;
         this.inputNumberDeleteButton = inputNumberDeleteButton;
         this.inputNumberSubmitButton = inputNumberSubmitButton;
-        this.progressPanel = hintPanel;
-        this.inputtedNumbers = timerText;
     }
 
     public static GameScreenBinding inflate(LayoutInflater inflater) {

@@ -22,7 +22,7 @@ public final MainActivity activity;
 public void onAnimationEnd(Animator animator) {
     MainActivity activity = this.activity;
     KProperty<Object>[] properties = MainActivity.properties;
-    EventKt.fire(activity.viewModel().submitEvent);
+    EventKt.fire(activity.getViewModel().submitEvent);
 }
 
 public AnimationEndListener(MainActivity activity){

@@ -26,10 +26,10 @@ public final void onClick(View view) {
     MainActivity activity = this.activity;
     KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
-    MainViewModel viewModel = activity.viewModel();
-    String text = viewModel.inputData.getValue();
+    MainViewModel mainViewModel = activity.getViewModel();
+    String text = mainViewModel.inputData.getValue();
     if (text != null && !StringsKt.isBlank(text)) {
-        MutableLiveData<String> inputData = viewModel.inputData;
+        MutableLiveData<String> inputData = mainViewModel.inputData;
         // Drop the last character of the input
         Intrinsics.checkNotNullParameter(text, "$this$dropLast");
         int length = text.length();
@@ -50,7 +50,7 @@ public final void onClick(View view) {
         String result = text.substring(0, endIndex > length1 ? length1 : endIndex);
         Intrinsics.checkNotNullExpressionValue(result, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
         inputData.setValue(result);
-        EventKt.fire(viewModel.closeEvent);
+        EventKt.fire(mainViewModel.closeEvent);
     }
 
 }

@@ -34,10 +34,10 @@ public final void onClick(View view) {
     KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     Intrinsics.checkNotNullParameter(character, "$character");
-    MainViewModel viewModel = activity.viewModel();
-    Objects.requireNonNull(viewModel);
+    MainViewModel mainViewModel = activity.getViewModel();
+    Objects.requireNonNull(mainViewModel);
     Intrinsics.checkNotNullParameter(character, "character");
-    List<String> list = viewModel.charsData.getValue();
+    List<String> list = mainViewModel.charsData.getValue();
 
     // With no slot list yet, the click is ignored.
     if (list == null) return;
@@ -81,9 +81,9 @@ public final void onClick(View view) {
             list1.add(item);
 
         }
-        viewModel.charsData.setValue(list1);
+        mainViewModel.charsData.setValue(list1);
         // openResultEvent goes to J1 after every placement, whether or not the slots are now full.
-        EventKt.fire(viewModel.openResultEvent);
+        EventKt.fire(mainViewModel.openResultEvent);
     // Once every slot is filled, check the answer
     l3:
         {
@@ -106,7 +106,7 @@ public final void onClick(View view) {
         // fills the last slot.
         if (hasNull != 0) return;
         String joined = CollectionsKt.joinToString(list1, "", "", "", -1, "...", NullToEmptyFunction.INSTANCE);
-        QuestionEntity question = viewModel.question;
+        QuestionEntity question = mainViewModel.questionEntity;
 
         // question must be loaded. Otherwise this throws UninitializedPropertyAccessException
         // naming "questionEntity".
@@ -116,9 +116,9 @@ public final void onClick(View view) {
             // onIncorrect.
             if (Intrinsics.areEqual(joined, question.answer))
             {
-                viewModel.onCollect();
+                mainViewModel.onCollect();
             } else {
-                viewModel.onIncorrect();
+                mainViewModel.onIncorrect();
             }}
          else {
             Intrinsics.throwUninitializedPropertyAccessException("questionEntity");

@@ -23,9 +23,9 @@ public final void onClick(View view) {
     MainActivity activity = this.activity;
     KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
-    MainViewModel viewModel = activity.viewModel();
-    viewModel.isCountingSeconds = true;
-    EventKt.fire(viewModel.hideHintEvent);
+    MainViewModel mainViewModel = activity.getViewModel();
+    mainViewModel.isCountingSeconds = true;
+    EventKt.fire(mainViewModel.hideHintEvent);
 }
 
 public EnableAndRefreshClickListener(MainActivity activity){

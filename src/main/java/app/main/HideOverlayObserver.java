@@ -19,6 +19,6 @@ public final class HideOverlayObserver implements Observer {
     @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
         GameScreenBinding binding = activity.binding;
-        binding.progressPanel.root.setVisibility(8);
+        binding.hintPanel.root.setVisibility(8);
     }
 }

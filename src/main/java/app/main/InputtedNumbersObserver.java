@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Observer that animates in the inputtedNumbers view on each Unit event. The event value itself is
+ * Observer that shakes the number input (timerText) on each Unit event. The event value itself is
  * not read.
  */
 public final class InputtedNumbersObserver implements Observer {
@@ -29,8 +29,8 @@ public final void onChanged(Object o) {
     // binding must be assigned before the first event. Otherwise this throws
     // UninitializedPropertyAccessException naming "binding".
     if (binding != null) {
-        MyTextView view = binding.inputtedNumbers;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.inputtedNumbers");
+        MyTextView view = binding.timerText;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.timerText");
         activity.animateIn(view);
 
 

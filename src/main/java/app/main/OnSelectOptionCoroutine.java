@@ -45,7 +45,7 @@ public final class OnSelectOptionCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(unit);
         // question must be loaded before an option is chosen. Otherwise this throws
         // UninitializedPropertyAccessException naming "questionEntity".
-        QuestionEntity question = viewModel.question;
+        QuestionEntity question = viewModel.questionEntity;
         if (question == null) {
             Intrinsics.throwUninitializedPropertyAccessException("questionEntity");
             throw null;
@@ -70,7 +70,7 @@ public final class OnSelectOptionCoroutine extends SuspendLambda implements Func
         ResultKt.throwOnFailure(result);
         String selectedOption = this.selectedOption;
         MainViewModel viewModel = this.viewModel;
-        QuestionEntity question = viewModel.question;
+        QuestionEntity question = viewModel.questionEntity;
         if (question == null) {
             Intrinsics.throwUninitializedPropertyAccessException("questionEntity");
             throw null;

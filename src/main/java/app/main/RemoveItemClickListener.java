@@ -30,8 +30,8 @@ public final void onClick(View view) {
     int index = this.index;
     KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
-    MainViewModel viewModel = activity.viewModel();
-    List<String> list = viewModel.charsData.getValue();
+    MainViewModel mainViewModel = activity.getViewModel();
+    List<String> list = mainViewModel.charsData.getValue();
     if (list != null) {
         // index must be in range, or get throws IndexOutOfBoundsException. An already empty slot
         // is left alone and nothing is posted.
@@ -54,8 +54,8 @@ public final void onClick(View view) {
                 if(currentPosition != index) value = (String) original;
                 list1.add(value);
             }
-            viewModel.charsData.setValue(list1);
-            EventKt.fire(viewModel.closeEvent);
+            mainViewModel.charsData.setValue(list1);
+            EventKt.fire(mainViewModel.closeEvent);
 
 
         }

@@ -20,7 +20,7 @@ public Object invoke() {
     MainActivity activity = this.activity;
     KProperty<Object>[] properties = MainActivity.properties;
     activity.getSoundManager().playBgm();
-    this.activity.viewModel().onActivityCreate();
+    this.activity.getViewModel().onActivityCreate();
     return Unit.INSTANCE;
 }
 

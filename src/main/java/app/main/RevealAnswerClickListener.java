@@ -26,14 +26,14 @@ public final void onClick(View view) {
     MainActivity activity = this.activity;
     KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
-    MainViewModel viewModel = activity.viewModel();
+    MainViewModel mainViewModel = activity.getViewModel();
     // The flags are set and the events sent before the question is read.
-    EventKt.fire(viewModel.openResultEvent);
-    viewModel.isHintUsed = true;
-    viewModel.isCountingSeconds = true;
-    EventKt.fire(viewModel.hideHintEvent);
-    EventLiveData<String> toastEvent = viewModel.toastEvent;
-    QuestionEntity question = viewModel.question;
+    EventKt.fire(mainViewModel.openResultEvent);
+    mainViewModel.isHintUsed = true;
+    mainViewModel.isCountingSeconds = true;
+    EventKt.fire(mainViewModel.hideHintEvent);
+    EventLiveData<String> toastEvent = mainViewModel.toastEvent;
+    QuestionEntity question = mainViewModel.questionEntity;
     // If question is not loaded, this throws UninitializedPropertyAccessException, but the flags
     // and events above have already taken effect.
     if (question != null) {

@@ -40,7 +40,7 @@ public final class RewardedAdListener extends FullScreenContentCallback {
                 // When the answer was not earned, the ad is reloaded and the seconds resume, then isCountingSeconds
                 // is set below.
                 if (!isAnswerUsed) {
-                    activity.getAdManager().loadRewardedAd();
+                    activity.getRewardedAdManager().loadRewardedAd();
                     activity.navigateToResult();
                 }
                 MainViewModel viewModel = activity.getViewModel();
@@ -50,12 +50,12 @@ public final class RewardedAdListener extends FullScreenContentCallback {
                 } else {
                     // Inside this branch usedAnswer is always true, so the statistic is saved with
                     // true.
-                    viewModel.questionFireStore().uploadStatistics(new QuestionStatistics(activity.getQuestionId(), viewModel.seconds, viewModel.isHintUsed, usedAnswer));
+                    viewModel.getQuestionFireStore().uploadStatistics(new QuestionStatistics(activity.getQuestionId(), viewModel.seconds, viewModel.isHintUsed, usedAnswer));
                     viewModel.clearIdEvent.setEvent(activity.getQuestionId());
                 }
             }
         } else {
-            activity.getAdManager().loadRewardedAd();
+            activity.getRewardedAdManager().loadRewardedAd();
             MainViewModel viewModel = activity.getViewModel();
             if (viewModel.isHintUsed) {
                 viewModel.isCountingSeconds = true;
@@ -82,6 +82,6 @@ public final class RewardedAdListener extends FullScreenContentCallback {
 
     @Override
     public void onAdShowedFullScreenContent() {
-        activity.getAdManager().onRewardedAdShown();
+        activity.getRewardedAdManager().onRewardedAdShown();
     }
 }

@@ -22,14 +22,14 @@ public final class StartProgressObserver implements Observer {
     @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
         GameScreenBinding binding = activity.binding;
-        binding.progressPanel.actionButton.setVisibility(8);
+        binding.hintPanel.actionButton.setVisibility(8);
         GameScreenBinding binding2 = activity.binding;
-        binding2.progressPanel.progressLayout.setVisibility(0);
+        binding2.hintPanel.progressLayout.setVisibility(0);
         GameScreenBinding binding3 = activity.binding;
-        binding3.progressPanel.progressBar.setVisibility(0);
+        binding3.hintPanel.progressBar.setVisibility(0);
         GameScreenBinding binding4 = activity.binding;
         // Reset before animating so a repeat emission starts from empty.
-        binding4.progressPanel.progressBar.setProgress(0);
+        binding4.hintPanel.progressBar.setProgress(0);
         // Fill the progress bar over five seconds
         ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
         ofInt.setDuration(5000L);
@@ -37,8 +37,8 @@ public final class StartProgressObserver implements Observer {
         ofInt.addListener(new ProgressEndListener(activity));
         ofInt.start();
         GameScreenBinding binding5 = activity.binding;
-        binding5.progressPanel.root.setVisibility(0);
+        binding5.hintPanel.root.setVisibility(0);
         GameScreenBinding binding6 = activity.binding;
-        binding6.progressPanel.actionButton.setVisibility(8);
+        binding6.hintPanel.actionButton.setVisibility(8);
     }
 }

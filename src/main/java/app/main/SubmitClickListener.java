@@ -22,7 +22,7 @@ public final class SubmitClickListener implements View.OnClickListener {
         // Order: submitEvent first, then statistics are saved, then clearIdEvent carries the same
         // questionId as the saved record.
         EventKt.fire(mainViewModel.submitEvent);
-        mainViewModel.questionFireStore().uploadStatistics(new QuestionStatistics(activity.getQuestionId(), mainViewModel.seconds, mainViewModel.isHintUsed, mainViewModel.isAnswerUsed));
+        mainViewModel.getQuestionFireStore().uploadStatistics(new QuestionStatistics(activity.getQuestionId(), mainViewModel.seconds, mainViewModel.isHintUsed, mainViewModel.isAnswerUsed));
         mainViewModel.clearIdEvent.setEvent(activity.getQuestionId());
     }
 }

@@ -20,11 +20,8 @@ import kotlinx.coroutines.launch
 class MainViewModel(
     private val questionId: Int,
     private val questionDao: QuestionDao,
-    private val questionFireStore: StatisticsUploader
+    val questionFireStore: StatisticsUploader
 ) : ViewModel() {
-
-    /** The statistics uploader, for the listeners that save statistics. */
-    fun questionFireStore() = questionFireStore
 
     @JvmField
     var isAnswerUsed = false
@@ -33,10 +30,6 @@ class MainViewModel(
      * Set by onActivityCreate; it must be set before onCollect or onIncorrect run.
      */
     lateinit var questionEntity: QuestionEntity
-
-    /** questionEntity under the name some listeners read it by; null until it is loaded. */
-    @JvmField
-    var question: QuestionEntity? = null
 
     @JvmField
     var isHintUsed = false
@@ -143,7 +136,6 @@ class MainViewModel(
             awaitCount()
             // With no question for this id the launch ends quietly and no data is posted.
             questionEntity = questionDao.getById(questionId) ?: return@launch
-            question = questionEntity
             numberData.postValue(questionEntity.correctPercentage)
             textData.postValue(questionEntity.questionDescription)
             hintData.postValue(questionEntity.imageFileName)

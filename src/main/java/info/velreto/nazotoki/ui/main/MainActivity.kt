@@ -25,9 +25,6 @@ class MainActivity : AppCompatActivity(), RewardDialogFragment.RewardDialogListe
 
     val viewModel: MainViewModel by viewModel { parametersOf(questionId) }
 
-    /** The view model under the name the listeners call it by. */
-    fun viewModel() = viewModel
-
     val soundManager: SoundManager by inject()
 
     lateinit var binding: GameScreenBinding
@@ -39,12 +36,10 @@ class MainActivity : AppCompatActivity(), RewardDialogFragment.RewardDialogListe
     @JvmField
     var hintDialog: RewardedAd? = null
 
-    private val rewardedAdManager = RewardedAdManager(this)
+    val rewardedAdManager = RewardedAdManager(this)
 
     /** The side of an input button in pixels. */
     var buttonSize = 0
-
-    fun getAdManager() = rewardedAdManager
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
