@@ -23,7 +23,7 @@ public final class HintClickListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         MainActivity activity = this.activity;
         MainViewModel mainViewModel = activity.getViewModel();
-        boolean hasHintDialog = activity.hintDialog != null;
+        boolean hasRewardedAd = activity.rewardedAd != null;
         // Once the hint is used its text is shown again directly and isCountingSeconds stays untouched.
         if (mainViewModel.isHintUsed) {
             EventLiveData<String> eventLiveData = mainViewModel.toastEvent;
@@ -32,9 +32,9 @@ public final class HintClickListener implements View.OnClickListener {
             return;
         }
         mainViewModel.isCountingSeconds = false;
-        // With a hint dialog present the hint goes through the SHOW_HINT reward flow; otherwise
+        // With a rewarded ad loaded the hint goes through the SHOW_HINT reward flow; otherwise
         // showHintEvent is used.
-        if (hasHintDialog) {
+        if (hasRewardedAd) {
             mainViewModel.correctEvent.setValue(new Event<>(RewardType.SHOW_HINT));
         } else {
             EventKt.fire(mainViewModel.showHintEvent);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Observer that animates in the inputSelectWrapper layout on each Unit event. The event value
+ * Observer that shakes the inputSelectWrapper layout on each Unit event. The event value
  * itself is not read.
  */
 public final class InputSelectWrapperObserver implements Observer {
@@ -30,7 +30,7 @@ public final void onChanged(Object o) {
     if (binding != null) {
         ConstraintLayout layout = binding.inputSelectWrapper;
         Intrinsics.checkNotNullExpressionValue(layout, "binding.inputSelectWrapper");
-        activity.animateIn(layout);
+        activity.shake(layout);
 
     } else {
         Intrinsics.throwUninitializedPropertyAccessException("binding");

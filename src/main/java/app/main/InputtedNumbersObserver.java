@@ -31,7 +31,7 @@ public final void onChanged(Object o) {
     if (binding != null) {
         MyTextView view = binding.timerText;
         Intrinsics.checkNotNullExpressionValue(view, "binding.timerText");
-        activity.animateIn(view);
+        activity.shake(view);
 
 
     } else {

@@ -6,11 +6,11 @@ import android.app.Dialog;
 import android.view.View;
 
 public final class RewardConfirmClickListener implements View.OnClickListener {
-    public final RewardDialogFragment viewModel;
+    public final RewardDialogFragment fragment;
     public final RewardType rewardType;
 
-    public RewardConfirmClickListener(RewardDialogFragment viewModel, RewardType rewardType) {
-        this.viewModel = viewModel;
+    public RewardConfirmClickListener(RewardDialogFragment fragment, RewardType rewardType) {
+        this.fragment = fragment;
         this.rewardType = rewardType;
     }
 
@@ -19,9 +19,9 @@ public final class RewardConfirmClickListener implements View.OnClickListener {
      * RewardDialogListener gets no callback.
      */
     @Override public final void onClick(View view) {
-        RewardDialogFragment fragment = this.viewModel;
+        RewardDialogFragment fragment = this.fragment;
         RewardType rewardType = this.rewardType;
-        // When i0 is null only the callback runs.
+        // When getDialog() is null only the callback runs.
         Dialog dialog = fragment.getDialog();
         if (dialog != null) {
             dialog.dismiss();

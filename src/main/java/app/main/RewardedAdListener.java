@@ -41,7 +41,7 @@ public final class RewardedAdListener extends FullScreenContentCallback {
                 // is set below.
                 if (!isAnswerUsed) {
                     activity.getRewardedAdManager().loadRewardedAd();
-                    activity.navigateToResult();
+                    activity.resumeSeconds();
                 }
                 MainViewModel viewModel = activity.getViewModel();
                 boolean usedAnswer = viewModel.isAnswerUsed;
@@ -68,7 +68,7 @@ public final class RewardedAdListener extends FullScreenContentCallback {
                 }
                 answerEvent.setEvent(questionEntity.hint);
             }
-            activity.navigateToResult();
+            activity.resumeSeconds();
         }
     }
 
@@ -77,7 +77,7 @@ public final class RewardedAdListener extends FullScreenContentCallback {
         String message = errorCode.getMessage();
         Timber.e(message == null ? "Unknown rewarded ad error" : message);
         // Navigation runs on failure too; a null message logs a fallback text.
-        activity.navigateToResult();
+        activity.resumeSeconds();
     }
 
     @Override

@@ -9,17 +9,17 @@ import info.velreto.nazotoki.ui.main.MainActivity
 import timber.log.Timber
 
 /**
- * Loads the rewarded ad of the question screen. The loaded ad waits in [MainActivity.hintDialog]
+ * Loads the rewarded ad of the question screen. The loaded ad waits in [MainActivity.rewardedAd]
  * until it is shown; the hint and answer buttons use it while it is there.
  */
 class RewardedAdManager(private val activity: MainActivity) {
 
     fun loadRewardedAd() {
-        activity.hintDialog = null
+        activity.rewardedAd = null
         RewardedAd.load(activity, activity.getString(R.string.admob_unit_id_reward), AdRequest.Builder().build(),
             object : RewardedAdLoadCallback() {
                 override fun onAdLoaded(ad: RewardedAd) {
-                    activity.hintDialog = ad
+                    activity.rewardedAd = ad
                 }
 
                 override fun onAdFailedToLoad(error: LoadAdError) {
@@ -30,6 +30,6 @@ class RewardedAdManager(private val activity: MainActivity) {
 
     /** A rewarded ad shows once. */
     fun onRewardedAdShown() {
-        activity.hintDialog = null
+        activity.rewardedAd = null
     }
 }

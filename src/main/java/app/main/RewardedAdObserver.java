@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Observer that, for each non-null reward type, calls adManager.a with a RewardedAdListener and
- * then adManager.b with a RewardedAdRequest.
+ * Observer that, for each non-null reward type, gives the loaded rewarded ad a RewardedAdListener
+ * and then shows it with a RewardedAdRequest.
  */
 public final class RewardedAdObserver implements Observer {
 
@@ -25,14 +25,14 @@ public final void onChanged(Object o) {
     Intrinsics.checkNotNullParameter(activity, "this$0");
 
     if (rewardType == null) return;
-    // With no adManager, both calls are skipped. The field is read again before the second call.
-    RewardedAd adManager = activity.hintDialog;
-    if (adManager != null) {
-        adManager.setFullScreenContentCallback(new RewardedAdListener(activity, rewardType));
+    // With no ad loaded, both calls are skipped. The field is read again before the second call.
+    RewardedAd rewardedAd = activity.rewardedAd;
+    if (rewardedAd != null) {
+        rewardedAd.setFullScreenContentCallback(new RewardedAdListener(activity, rewardType));
     }
-    adManager = activity.hintDialog;
-    if (adManager != null) {
-       adManager.show(activity, new RewardedAdRequest(rewardType, activity));
+    rewardedAd = activity.rewardedAd;
+    if (rewardedAd != null) {
+       rewardedAd.show(activity, new RewardedAdRequest(rewardType, activity));
     }
 
 

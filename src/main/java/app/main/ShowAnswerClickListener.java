@@ -19,11 +19,11 @@ public final class ShowAnswerClickListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         MainActivity activity = this.activity;
         MainViewModel mainViewModel = activity.getViewModel();
-        boolean hasHintDialog = activity.hintDialog != null;
-        // Cleared on both paths. With a hint dialog present the SHOW_ANSWER reward flow runs;
+        boolean hasRewardedAd = activity.rewardedAd != null;
+        // Cleared on both paths. With a rewarded ad loaded the SHOW_ANSWER reward flow runs;
         // otherwise nextEvent is used.
         mainViewModel.isCountingSeconds = false;
-        if (hasHintDialog) {
+        if (hasRewardedAd) {
             mainViewModel.correctEvent.setValue(new Event<>(RewardType.SHOW_ANSWER));
         } else {
             EventKt.fire(mainViewModel.nextEvent);

@@ -20,6 +20,6 @@ public final class ShowInputtedCharactersObserver implements Observer {
     @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
         GameScreenBinding binding = activity.binding;
-        activity.showInputtedCharacters(binding.inputtedCharacters);
+        activity.shake(binding.inputtedCharacters);
     }
 }

@@ -31,10 +31,10 @@ class MainActivity : AppCompatActivity(), RewardDialogFragment.RewardDialogListe
 
     /**
      * The loaded rewarded ad; null while none is loaded. While it is here the hint and answer
-     * buttons offer it (the listeners' hasHintDialog).
+     * buttons offer it (the listeners' hasRewardedAd).
      */
     @JvmField
-    var hintDialog: RewardedAd? = null
+    var rewardedAd: RewardedAd? = null
 
     val rewardedAdManager = RewardedAdManager(this)
 
@@ -113,16 +113,14 @@ class MainActivity : AppCompatActivity(), RewardDialogFragment.RewardDialogListe
     ).mapNotNull { binding.rootLayout.findViewById<MyButton>(it) }
 
     /** Shakes the given input to tell the answer was wrong. */
-    fun animateIn(view: View) {
+    fun shake(view: View) {
         ObjectAnimator.ofFloat(view, "translationX", 0f, 24f, -24f, 16f, -16f, 8f, -8f, 0f)
             .setDuration(500)
             .start()
     }
 
-    fun showInputtedCharacters(view: View) = animateIn(view)
-
     /** Back on the question after a rewarded ad: the seconds count on. */
-    fun navigateToResult() {
+    fun resumeSeconds() {
         viewModel.isCountingSeconds = true
     }
 

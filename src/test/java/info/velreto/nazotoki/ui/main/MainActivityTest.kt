@@ -256,7 +256,7 @@ class MainActivityTest {
         idle(10)
         assertTrue(activity.viewModel.isCountingSeconds)
         assertFalse(activity.viewModel.isAnswerUsed)
-        assertNotNull(activity.hintDialog)
+        assertNotNull(activity.rewardedAd)
     }
 
     @Test
@@ -279,7 +279,7 @@ class MainActivityTest {
     @Test
     fun withoutAdHintAndAnswerPanelsWaitFiveSeconds() {
         val activity = launch(1)
-        activity.hintDialog = null
+        activity.rewardedAd = null
         pauseFrames()
         with(activity.binding) {
             hintButton.performClick()
@@ -312,7 +312,7 @@ class MainActivityTest {
     @Test
     fun secondsTickOnlyWhileOnTheQuestion() {
         val activity = launch(1)
-        activity.hintDialog = null
+        activity.rewardedAd = null
         activity.binding.hintButton.performClick()
         idle(10)
         val paused = activity.viewModel.seconds
