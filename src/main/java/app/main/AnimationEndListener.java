@@ -12,7 +12,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * Runs when the animation ends, including after a cancel, and passes the view model's submitEvent
- * to J1.
+ * to EventKt.fire.
  */
 public final class AnimationEndListener extends AnimatorListenerAdapter {
 

@@ -50,7 +50,7 @@ public final void onClick(View view) {
         String result = text.substring(0, endIndex > length1 ? length1 : endIndex);
         Intrinsics.checkNotNullExpressionValue(result, "(this as java.lang.Strin\u2026ing(startIndex, endIndex)");
         inputData.setValue(result);
-        EventKt.fire(mainViewModel.closeEvent);
+        EventKt.fire(mainViewModel.cancelSoundEvent);
     }
 
 }

@@ -82,8 +82,8 @@ public final void onClick(View view) {
 
         }
         mainViewModel.charsData.setValue(list1);
-        // openResultEvent goes to J1 after every placement, whether or not the slots are now full.
-        EventKt.fire(mainViewModel.openResultEvent);
+        // buttonSoundEvent fires after every placement, whether or not the slots are now full.
+        EventKt.fire(mainViewModel.buttonSoundEvent);
     // Once every slot is filled, check the answer
     l3:
         {

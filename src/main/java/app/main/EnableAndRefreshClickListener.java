@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Click listener that sets isCountingSeconds to true and then passes hideHintEvent to J1. The flag is
+ * Click listener that sets isCountingSeconds to true and then fires hideHintEvent. The flag is
  * written before the event goes out.
  */
 public final class EnableAndRefreshClickListener implements View.OnClickListener {

@@ -26,7 +26,7 @@ public final class HintClickListener implements View.OnClickListener {
         boolean hasRewardedAd = activity.rewardedAd != null;
         // Once the hint is used its text is shown again directly and isCountingSeconds stays untouched.
         if (mainViewModel.isHintUsed) {
-            EventLiveData<String> eventLiveData = mainViewModel.toastEvent;
+            EventLiveData<String> eventLiveData = mainViewModel.hintDialogEvent;
             QuestionEntity questionEntity = mainViewModel.questionEntity;
             eventLiveData.setEvent(questionEntity.hint);
             return;
@@ -35,7 +35,7 @@ public final class HintClickListener implements View.OnClickListener {
         // With a rewarded ad loaded the hint goes through the SHOW_HINT reward flow; otherwise
         // showHintEvent is used.
         if (hasRewardedAd) {
-            mainViewModel.correctEvent.setValue(new Event<>(RewardType.SHOW_HINT));
+            mainViewModel.rewardConfirmEvent.setValue(new Event<>(RewardType.SHOW_HINT));
         } else {
             EventKt.fire(mainViewModel.showHintEvent);
         }

@@ -55,7 +55,7 @@ public final void onClick(View view) {
                 list1.add(value);
             }
             mainViewModel.charsData.setValue(list1);
-            EventKt.fire(mainViewModel.closeEvent);
+            EventKt.fire(mainViewModel.cancelSoundEvent);
 
 
         }

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Click listener that marks the hint as used and sends the current question's hint to toastEvent.
+ * Click listener that marks the hint as used and sends the current question's hint to hintDialogEvent.
  */
 public final class RevealAnswerClickListener implements View.OnClickListener {
 
@@ -28,16 +28,16 @@ public final void onClick(View view) {
     Intrinsics.checkNotNullParameter(activity, "this$0");
     MainViewModel mainViewModel = activity.getViewModel();
     // The flags are set and the events sent before the question is read.
-    EventKt.fire(mainViewModel.openResultEvent);
+    EventKt.fire(mainViewModel.buttonSoundEvent);
     mainViewModel.isHintUsed = true;
     mainViewModel.isCountingSeconds = true;
     EventKt.fire(mainViewModel.hideHintEvent);
-    EventLiveData<String> toastEvent = mainViewModel.toastEvent;
+    EventLiveData<String> hintDialogEvent = mainViewModel.hintDialogEvent;
     QuestionEntity question = mainViewModel.questionEntity;
     // If question is not loaded, this throws UninitializedPropertyAccessException, but the flags
     // and events above have already taken effect.
     if (question != null) {
-        toastEvent.setEvent(question.hint);
+        hintDialogEvent.setEvent(question.hint);
     } else {
         Intrinsics.throwUninitializedPropertyAccessException("questionEntity");
         throw null;

@@ -51,7 +51,7 @@ public final class RewardedAdListener extends FullScreenContentCallback {
                     // Inside this branch usedAnswer is always true, so the statistic is saved with
                     // true.
                     viewModel.getQuestionFireStore().uploadStatistics(new QuestionStatistics(activity.getQuestionId(), viewModel.seconds, viewModel.isHintUsed, usedAnswer));
-                    viewModel.clearIdEvent.setEvent(activity.getQuestionId());
+                    viewModel.answerUsedIdEvent.setEvent(activity.getQuestionId());
                 }
             }
         } else {
@@ -59,14 +59,14 @@ public final class RewardedAdListener extends FullScreenContentCallback {
             MainViewModel viewModel = activity.getViewModel();
             if (viewModel.isHintUsed) {
                 viewModel.isCountingSeconds = true;
-                EventLiveData<String> answerEvent = viewModel.answerEvent;
+                EventLiveData<String> hintDialogEvent = viewModel.hintDialogEvent;
                 QuestionEntity questionEntity = viewModel.questionEntity;
                 // A null questionEntity ends in an exception and no answer is posted.
                 if (questionEntity == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("questionEntity");
                     throw null;
                 }
-                answerEvent.setEvent(questionEntity.hint);
+                hintDialogEvent.setEvent(questionEntity.hint);
             }
             activity.resumeSeconds();
         }

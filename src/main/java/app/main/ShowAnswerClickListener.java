@@ -21,12 +21,12 @@ public final class ShowAnswerClickListener implements View.OnClickListener {
         MainViewModel mainViewModel = activity.getViewModel();
         boolean hasRewardedAd = activity.rewardedAd != null;
         // Cleared on both paths. With a rewarded ad loaded the SHOW_ANSWER reward flow runs;
-        // otherwise nextEvent is used.
+        // otherwise showAnswerEvent is used.
         mainViewModel.isCountingSeconds = false;
         if (hasRewardedAd) {
-            mainViewModel.correctEvent.setValue(new Event<>(RewardType.SHOW_ANSWER));
+            mainViewModel.rewardConfirmEvent.setValue(new Event<>(RewardType.SHOW_ANSWER));
         } else {
-            EventKt.fire(mainViewModel.nextEvent);
+            EventKt.fire(mainViewModel.showAnswerEvent);
         }
     }
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Click listener that sets isCountingSeconds to true and then passes backEvent to J1. The flag is
+ * Click listener that sets isCountingSeconds to true and then fires hideAnswerEvent. The flag is
  * written before the event goes out.
  */
 public final class ToggleFlagClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public final void onClick(View view) {
     Intrinsics.checkNotNullParameter(activity, "this$0");
     MainViewModel mainViewModel = activity.getViewModel();
     mainViewModel.isCountingSeconds = true;
-    EventKt.fire(mainViewModel.backEvent);
+    EventKt.fire(mainViewModel.hideAnswerEvent);
 }
 
 public ToggleFlagClickListener(MainActivity activity){

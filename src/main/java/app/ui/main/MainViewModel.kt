@@ -43,13 +43,13 @@ class MainViewModel(
     private var timerStarted = false
 
     @JvmField
-    val numberData = MutableLiveData<Int>()
+    val correctPercentageData = MutableLiveData<Int>()
 
     @JvmField
-    val textData = MutableLiveData<String>()
+    val descriptionData = MutableLiveData<String>()
 
     @JvmField
-    val hintData = MutableLiveData<String>()
+    val imageFileNameData = MutableLiveData<String>()
 
     @JvmField
     val charsData = MutableLiveData<List<String?>>()
@@ -61,7 +61,7 @@ class MainViewModel(
     val inputData = MutableLiveData<String>()
 
     @JvmField
-    val resetInputEvent = EventLiveData<Unit>()
+    val showNumberInputEvent = EventLiveData<Unit>()
 
     @JvmField
     val optionsData = MutableLiveData<List<String>>()
@@ -76,59 +76,55 @@ class MainViewModel(
     val submitEvent = EventLiveData<Unit>()
 
     @JvmField
-    val toastEvent = EventLiveData<String>()
-
-    /** toastEvent under the name the rewarded-ad listener posts the text by: the same event. */
-    @JvmField
-    val answerEvent = toastEvent
+    val hintDialogEvent = EventLiveData<String>()
 
     @JvmField
-    val nextEvent = EventLiveData<Unit>()
+    val showAnswerEvent = EventLiveData<Unit>()
 
     @JvmField
-    val backEvent = EventLiveData<Unit>()
+    val hideAnswerEvent = EventLiveData<Unit>()
 
     @JvmField
     val finishEvent = EventLiveData<Unit>()
 
     @JvmField
-    val correctEvent = EventLiveData<RewardType>()
+    val rewardConfirmEvent = EventLiveData<RewardType>()
 
     @JvmField
-    val incorrectEvent = EventLiveData<RewardType>()
+    val showRewardedAdEvent = EventLiveData<RewardType>()
 
     @JvmField
-    val correctAnimEvent = EventLiveData<Unit>()
+    val correctMarkEvent = EventLiveData<Unit>()
 
     @JvmField
-    val incorrectResetEvent = EventLiveData<Unit>()
+    val incorrectMarkEvent = EventLiveData<Unit>()
 
     @JvmField
-    val collectAnimEvent = EventLiveData<Unit>()
+    val correctSoundEvent = EventLiveData<Unit>()
 
     @JvmField
-    val incorrectFadeEvent = EventLiveData<Unit>()
+    val incorrectSoundEvent = EventLiveData<Unit>()
 
     @JvmField
-    val openResultEvent = EventLiveData<Unit>()
+    val buttonSoundEvent = EventLiveData<Unit>()
 
     @JvmField
-    val closeEvent = EventLiveData<Unit>()
+    val cancelSoundEvent = EventLiveData<Unit>()
 
     @JvmField
-    val answerOneEvent = EventLiveData<Unit>()
+    val shakeCharactersEvent = EventLiveData<Unit>()
 
     @JvmField
-    val answerTwoEvent = EventLiveData<Unit>()
+    val shakeNumberEvent = EventLiveData<Unit>()
 
     @JvmField
-    val answerThreeEvent = EventLiveData<Unit>()
+    val shakeOptionsEvent = EventLiveData<Unit>()
 
     @JvmField
     val finishedIdEvent = EventLiveData<Int>()
 
     @JvmField
-    val clearIdEvent = EventLiveData<Int>()
+    val answerUsedIdEvent = EventLiveData<Int>()
 
     fun onActivityCreate() {
         viewModelScope.launch(Dispatchers.IO) {
@@ -136,9 +132,9 @@ class MainViewModel(
             awaitCount()
             // With no question for this id the launch ends quietly and no data is posted.
             questionEntity = questionDao.getById(questionId) ?: return@launch
-            numberData.postValue(questionEntity.correctPercentage)
-            textData.postValue(questionEntity.questionDescription)
-            hintData.postValue(questionEntity.imageFileName)
+            correctPercentageData.postValue(questionEntity.correctPercentage)
+            descriptionData.postValue(questionEntity.questionDescription)
+            imageFileNameData.postValue(questionEntity.imageFileName)
             // The ordinal picks the input mode; an ordinal other than 0, 1 or 2 posts no input
             // data.
             when (questionEntity.inputType.ordinal) {
@@ -147,7 +143,7 @@ class MainViewModel(
                     setSplitChoices()
                 }
                 1 -> {
-                    resetInputEvent.fire()
+                    showNumberInputEvent.fire()
                     inputData.postValue("")
                 }
                 2 -> {
@@ -170,8 +166,8 @@ class MainViewModel(
             // Ordinal 0 waits 400 ms before the feedback events fire.
             delay(400)
         }
-        collectAnimEvent.fire()
-        correctAnimEvent.fire()
+        correctSoundEvent.fire()
+        correctMarkEvent.fire()
         questionFireStore.uploadStatistics(
             QuestionStatistics(
                 id = questionId,
@@ -189,21 +185,21 @@ class MainViewModel(
         if (questionEntity.inputType.ordinal == 0) {
             delay(400)
         }
-        incorrectFadeEvent.fire()
-        incorrectResetEvent.fire()
+        incorrectSoundEvent.fire()
+        incorrectMarkEvent.fire()
         when (questionEntity.inputType.ordinal) {
             0 -> {
-                answerOneEvent.fire()
+                shakeCharactersEvent.fire()
                 delay(1000)
                 setCharsFromAnswer()
             }
             1 -> {
-                answerTwoEvent.fire()
+                shakeNumberEvent.fire()
                 delay(1000)
                 inputData.postValue("")
             }
             2 -> {
-                answerThreeEvent.fire()
+                shakeOptionsEvent.fire()
             }
         }
     }

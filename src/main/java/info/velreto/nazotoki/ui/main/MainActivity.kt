@@ -51,34 +51,34 @@ class MainActivity : AppCompatActivity(), RewardDialogFragment.RewardDialogListe
         buttonSize = (resources.displayMetrics.widthPixels - margins) / 7
 
         val vm = viewModel
-        vm.numberData.observe(this, CorrectPercentObserver(this))
-        vm.textData.observe(this, SubtitleTextObserver(this))
-        vm.hintData.observe(this, DrawableObserver(this))
+        vm.correctPercentageData.observe(this, CorrectPercentObserver(this))
+        vm.descriptionData.observe(this, SubtitleTextObserver(this))
+        vm.imageFileNameData.observe(this, DrawableObserver(this))
         vm.charsData.observe(this, CharacterBoxesObserver(this))
         vm.splitChoicesData.observe(this, CharacterButtonsObserver(this))
         vm.inputData.observe(this, StatusTextObserver(this))
         vm.optionsData.observe(this, ChoicesObserver(this))
-        vm.resetInputEvent.observeEvent(this, InputButtonsObserver(this))
+        vm.showNumberInputEvent.observeEvent(this, InputButtonsObserver(this))
         vm.showHintEvent.observeEvent(this, StartProgressObserver(this))
         vm.finishEvent.observeEvent(this, VisibilityObserver(this))
         vm.hideHintEvent.observeEvent(this, HideOverlayObserver(this))
-        vm.nextEvent.observeEvent(this, StartTimerObserver(this))
+        vm.showAnswerEvent.observeEvent(this, StartTimerObserver(this))
         vm.submitEvent.observeEvent(this, ShowPanelObserver(this))
-        vm.backEvent.observeEvent(this, HideLayoutObserver(this))
-        vm.toastEvent.observeEvent(this, HintDialogObserver(this))
-        vm.correctEvent.observeEvent(this, RewardDialogObserver(this))
-        vm.incorrectEvent.observeEvent(this, RewardedAdObserver(this))
-        vm.collectAnimEvent.observeEvent(this, PlayDecisionSoundObserver(this))
-        vm.correctAnimEvent.observeEvent(this, BindingResetObserver(this))
-        vm.incorrectFadeEvent.observeEvent(this, PlayIncorrectSoundObserver(this))
-        vm.incorrectResetEvent.observeEvent(this, ClearPanelObserver(this))
-        vm.answerOneEvent.observeEvent(this, ShowInputtedCharactersObserver(this))
-        vm.answerTwoEvent.observeEvent(this, InputtedNumbersObserver(this))
-        vm.answerThreeEvent.observeEvent(this, InputSelectWrapperObserver(this))
-        vm.openResultEvent.observeEvent(this, PlayButtonSoundObserver(this))
-        vm.closeEvent.observeEvent(this, PlayCancelSoundObserver(this))
+        vm.hideAnswerEvent.observeEvent(this, HideLayoutObserver(this))
+        vm.hintDialogEvent.observeEvent(this, HintDialogObserver(this))
+        vm.rewardConfirmEvent.observeEvent(this, RewardDialogObserver(this))
+        vm.showRewardedAdEvent.observeEvent(this, RewardedAdObserver(this))
+        vm.correctSoundEvent.observeEvent(this, PlayDecisionSoundObserver(this))
+        vm.correctMarkEvent.observeEvent(this, BindingResetObserver(this))
+        vm.incorrectSoundEvent.observeEvent(this, PlayIncorrectSoundObserver(this))
+        vm.incorrectMarkEvent.observeEvent(this, ClearPanelObserver(this))
+        vm.shakeCharactersEvent.observeEvent(this, ShowInputtedCharactersObserver(this))
+        vm.shakeNumberEvent.observeEvent(this, InputtedNumbersObserver(this))
+        vm.shakeOptionsEvent.observeEvent(this, InputSelectWrapperObserver(this))
+        vm.buttonSoundEvent.observeEvent(this, PlayButtonSoundObserver(this))
+        vm.cancelSoundEvent.observeEvent(this, PlayCancelSoundObserver(this))
         vm.finishedIdEvent.observeEvent(this, ResultNavigationObserver(this))
-        vm.clearIdEvent.observeEvent(this, ResultNavigationObserver2(this))
+        vm.answerUsedIdEvent.observeEvent(this, ResultNavigationObserver2(this))
 
         binding.hintButton.setOnClickListener(HintClickListener(this))
         binding.answerButton.setOnClickListener(ShowAnswerClickListener(this))
@@ -125,7 +125,7 @@ class MainActivity : AppCompatActivity(), RewardDialogFragment.RewardDialogListe
     }
 
     override fun onRewardedAdConfirmDialogPositiveButtonClick(rewardType: RewardType) {
-        viewModel.incorrectEvent.setEvent(rewardType)
+        viewModel.showRewardedAdEvent.setEvent(rewardType)
     }
 
     override fun onRewardedAdConfirmDialogNegativeButtonClick(rewardType: RewardType) {
