@@ -11,7 +11,7 @@ import kotlin.reflect.KProperty;
 
 /**
  * Observer that, for each non-null reward type, gives the loaded rewarded ad a RewardedAdListener
- * and then shows it with a RewardedAdRequest.
+ * and then shows it with a RewardEarnedListener.
  */
 public final class RewardedAdObserver implements Observer {
 
@@ -32,7 +32,7 @@ public final void onChanged(Object o) {
     }
     rewardedAd = activity.rewardedAd;
     if (rewardedAd != null) {
-       rewardedAd.show(activity, new RewardedAdRequest(rewardType, activity));
+       rewardedAd.show(activity, new RewardEarnedListener(rewardType, activity));
     }
 
 

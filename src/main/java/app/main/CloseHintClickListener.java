@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
  * Click listener that sets isCountingSeconds to true and then fires hideHintEvent. The flag is
  * written before the event goes out.
  */
-public final class EnableAndRefreshClickListener implements View.OnClickListener {
+public final class CloseHintClickListener implements View.OnClickListener {
 
 public final MainActivity activity;
 
@@ -28,7 +28,7 @@ public final void onClick(View view) {
     EventKt.fire(mainViewModel.hideHintEvent);
 }
 
-public EnableAndRefreshClickListener(MainActivity activity){
+public CloseHintClickListener(MainActivity activity){
 
     this.activity = activity;
 

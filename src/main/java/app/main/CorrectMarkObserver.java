@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Observer that acts on the image panel's animationView on each Unit event. The event value is not
+ * Observer that plays the image panel's correct mark on each Unit event. The event value is not
  * read.
  */
-public final class BindingResetObserver implements Observer {
+public final class CorrectMarkObserver implements Observer {
 
 public final MainActivity activity;
 
@@ -34,7 +34,7 @@ public final void onChanged(Object o) {
     }
 }
 
-public BindingResetObserver(MainActivity activity){
+public CorrectMarkObserver(MainActivity activity){
 
 
 

@@ -8,12 +8,12 @@ import info.velreto.nazotoki.ui.main.MainActivity;
 /**
  * Pairs a reward type with the activity it was requested from.
  */
-public final class RewardedAdRequest implements OnUserEarnedRewardListener {
+public final class RewardEarnedListener implements OnUserEarnedRewardListener {
 
 public final RewardType rewardType;
 public final MainActivity activity;
 
-public RewardedAdRequest(RewardType rewardType, MainActivity activity){
+public RewardEarnedListener(RewardType rewardType, MainActivity activity){
 
     this.rewardType = rewardType;
     this.activity = activity;

@@ -6,20 +6,19 @@ import app.binding.GameScreenBinding;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 
-public final class ShowInputtedCharactersObserver implements Observer {
+public final class IncorrectMarkObserver implements Observer {
     public final MainActivity activity;
 
-    public ShowInputtedCharactersObserver(MainActivity activity) {
+    public IncorrectMarkObserver(MainActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * The emitted value is ignored; the current characters are always re-shown into
-     * binding.inputtedCharacters.
+     * The emitted value is ignored; every emission plays the image panel's incorrect mark.
      */
     @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
         GameScreenBinding binding = activity.binding;
-        activity.shake(binding.inputtedCharacters);
+        binding.imagePanel.answerImage.playAnimation();
     }
 }

@@ -14,7 +14,7 @@ import kotlin.reflect.KProperty;
  * Click listener that sets isCountingSeconds to true and then fires hideAnswerEvent. The flag is
  * written before the event goes out.
  */
-public final class ToggleFlagClickListener implements View.OnClickListener {
+public final class CloseAnswerClickListener implements View.OnClickListener {
 
 public final MainActivity activity;
 
@@ -28,7 +28,7 @@ public final void onClick(View view) {
     EventKt.fire(mainViewModel.hideAnswerEvent);
 }
 
-public ToggleFlagClickListener(MainActivity activity){
+public CloseAnswerClickListener(MainActivity activity){
 
     this.activity = activity;
 

@@ -8,10 +8,10 @@ import android.content.Intent;
 import info.velreto.nazotoki.ui.main.MainActivity;
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
 
-public final class ResultNavigationObserver2 implements Observer {
+public final class ResultAnswerNavigationObserver implements Observer {
     public final MainActivity activity;
 
-    public ResultNavigationObserver2(MainActivity activity) {
+    public ResultAnswerNavigationObserver(MainActivity activity) {
         this.activity = activity;
     }
 

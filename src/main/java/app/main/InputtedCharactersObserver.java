@@ -6,19 +6,20 @@ import app.binding.GameScreenBinding;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 
-public final class ClearPanelObserver implements Observer {
+public final class InputtedCharactersObserver implements Observer {
     public final MainActivity activity;
 
-    public ClearPanelObserver(MainActivity activity) {
+    public InputtedCharactersObserver(MainActivity activity) {
         this.activity = activity;
     }
 
     /**
-     * The emitted value is ignored; every emission clears the image panel content.
+     * The emitted value is ignored; every emission shakes
+     * binding.inputtedCharacters.
      */
     @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
         GameScreenBinding binding = activity.binding;
-        binding.imagePanel.answerImage.playAnimation();
+        activity.shake(binding.inputtedCharacters);
     }
 }
