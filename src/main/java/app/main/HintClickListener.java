@@ -24,7 +24,7 @@ public final class HintClickListener implements View.OnClickListener {
         MainActivity activity = this.activity;
         MainViewModel mainViewModel = activity.getViewModel();
         boolean hasRewardedAd = activity.rewardedAd != null;
-        // Once the hint is used its text is shown again directly and isCountingSeconds stays untouched.
+        // Once the hint is used its text is shown directly and isCountingSeconds stays untouched.
         if (mainViewModel.isHintUsed) {
             EventLiveData<String> eventLiveData = mainViewModel.hintDialogEvent;
             QuestionEntity questionEntity = mainViewModel.questionEntity;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
 /**
- * Click listener that marks the hint as used and sends the current question's hint to hintDialogEvent.
+ * Click listener that marks the hint as used and sends the question's hint to hintDialogEvent.
  */
 public final class RevealAnswerClickListener implements View.OnClickListener {
 

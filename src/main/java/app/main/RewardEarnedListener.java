@@ -20,7 +20,7 @@ public RewardEarnedListener(RewardType rewardType, MainActivity activity){
     }
 
 /**
- * Told of the earned reward: the hint becomes used (isHintUsed), else the answer (isAnswerUsed). The dismissal
+ * Told of the earned reward: sets isHintUsed for a hint, isAnswerUsed otherwise. The dismissal
  * in RewardedAdListener acts on these flags.
  */
 @Override

@@ -37,7 +37,7 @@ public final class RewardedAdListener extends FullScreenContentCallback {
         if (ordinal != 0) {
             if (ordinal == 1) {
                 boolean isAnswerUsed = activity.getViewModel().isAnswerUsed;
-                // When the answer was not earned, the ad is reloaded and the seconds resume, then isCountingSeconds
+                // Not earned: the ad is reloaded and the seconds resume, then isCountingSeconds
                 // is set below.
                 if (!isAnswerUsed) {
                     activity.getRewardedAdManager().loadRewardedAd();

@@ -19,7 +19,7 @@ public final class SubmitClickListener implements View.OnClickListener {
     @Override public final void onClick(View view) {
         MainActivity activity = this.activity;
         MainViewModel mainViewModel = activity.getViewModel();
-        // Order: submitEvent first, then statistics are saved, then answerUsedIdEvent carries the same
+        // Order: submitEvent, then statistics are saved, then answerUsedIdEvent carries the same
         // questionId as the saved record.
         EventKt.fire(mainViewModel.submitEvent);
         mainViewModel.getQuestionFireStore().uploadStatistics(new QuestionStatistics(activity.getQuestionId(), mainViewModel.seconds, mainViewModel.isHintUsed, mainViewModel.isAnswerUsed));
