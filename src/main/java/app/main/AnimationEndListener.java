@@ -21,7 +21,6 @@ public final MainActivity activity;
 @Override
 public void onAnimationEnd(Animator animator) {
     MainActivity activity = this.activity;
-    KProperty<Object>[] properties = MainActivity.properties;
     EventKt.fire(activity.getViewModel().submitEvent);
 }
 

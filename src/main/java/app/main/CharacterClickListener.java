@@ -31,7 +31,6 @@ public final String character;
 public final void onClick(View view) {
     MainActivity activity = this.activity;
     String character = this.character;
-    KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     Intrinsics.checkNotNullParameter(character, "$character");
     MainViewModel mainViewModel = activity.getViewModel();

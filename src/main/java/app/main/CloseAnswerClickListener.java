@@ -21,7 +21,6 @@ public final MainActivity activity;
 @Override
 public final void onClick(View view) {
     MainActivity activity = this.activity;
-    KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     MainViewModel mainViewModel = activity.getViewModel();
     mainViewModel.isCountingSeconds = true;

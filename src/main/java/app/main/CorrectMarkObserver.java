@@ -20,8 +20,6 @@ public final MainActivity activity;
 @Override
 public final void onChanged(Object o) {
     MainActivity activity = this.activity;
-    Unit unit = (Unit) o;
-    KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     GameScreenBinding binding = activity.binding;
     // Throws UninitializedPropertyAccessException naming "binding" if binding has not been

@@ -24,7 +24,6 @@ public final MainActivity activity;
 public final void onChanged(Object o) {
     MainActivity activity = this.activity;
     String drawableName = (String) o;
-    KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     // A name with no matching drawable in this package resolves to 0, and that 0 is passed to
     // Glide as is.

@@ -23,7 +23,6 @@ public final MainActivity activity;
 public final void onChanged(Object o) {
     MainActivity activity = this.activity;
     String hint = (String) o;
-    KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     HintDialogFragment.HintDialogCompanion companion = HintDialogFragment.Companion;
     // A null hint throws here, before any dialog is created.

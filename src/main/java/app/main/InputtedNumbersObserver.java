@@ -22,8 +22,6 @@ public final MainActivity activity;
 @Override
 public final void onChanged(Object o) {
     MainActivity activity = this.activity;
-    Unit unit = (Unit) o;
-    KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     GameScreenBinding binding = activity.binding;
     // binding must be assigned before the first event. Otherwise this throws

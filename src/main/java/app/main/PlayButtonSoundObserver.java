@@ -20,8 +20,6 @@ public final MainActivity activity;
 @Override
 public final void onChanged(Object o) {
     MainActivity activity = this.activity;
-    Unit unit = (Unit) o;
-    KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     activity.getSoundManager().playEffect(R.raw.button, 0.2F);
 }

@@ -28,7 +28,6 @@ public final int index;
 public final void onClick(View view) {
     MainActivity activity = this.activity;
     int index = this.index;
-    KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     MainViewModel mainViewModel = activity.getViewModel();
     List<String> list = mainViewModel.charsData.getValue();

@@ -18,7 +18,6 @@ public final MainActivity activity;
 @Override
 public Object invoke() {
     MainActivity activity = this.activity;
-    KProperty<Object>[] properties = MainActivity.properties;
     activity.getSoundManager().playBgm();
     this.activity.getViewModel().onActivityCreate();
     return Unit.INSTANCE;

@@ -26,7 +26,6 @@ public final void onChanged(Object o) {
 
     Activity activity = this.activity;
     Integer questionId = (Integer) o;
-    KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     Intent intent = new Intent(activity, ResultActivity.class);
     ResultQuestionIdProperty property = ResultQuestionIdProperty.INSTANCE;

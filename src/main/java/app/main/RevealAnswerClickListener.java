@@ -24,7 +24,6 @@ public final MainActivity activity;
 @Override
 public final void onClick(View view) {
     MainActivity activity = this.activity;
-    KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
     MainViewModel mainViewModel = activity.getViewModel();
     // The flags are set and the events sent before the question is read.

@@ -21,7 +21,6 @@ public final MainActivity activity;
 public final void onChanged(Object o) {
     MainActivity activity = this.activity;
     RewardType rewardType = (RewardType) o;
-    KProperty<Object>[] properties = MainActivity.properties;
     Intrinsics.checkNotNullParameter(activity, "this$0");
 
     if (rewardType == null) return;

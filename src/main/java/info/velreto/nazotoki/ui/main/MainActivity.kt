@@ -16,7 +16,6 @@ import info.velreto.nazotoki.ui.common.MyButton
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import kotlin.reflect.KProperty
 
 /** The question screen: one question, answered by characters, a number or an option. */
 class MainActivity : AppCompatActivity(), RewardDialogFragment.RewardDialogListener {
@@ -130,13 +129,5 @@ class MainActivity : AppCompatActivity(), RewardDialogFragment.RewardDialogListe
 
     override fun onRewardedAdConfirmDialogNegativeButtonClick(rewardType: RewardType) {
         viewModel.isCountingSeconds = true
-    }
-
-    companion object {
-        /** The delegated properties, in declaration order. */
-        @JvmField
-        @Suppress("UNCHECKED_CAST")
-        val properties = arrayOf<KProperty<*>>(MainActivity::questionId, MainActivity::isFromResultScreen)
-            as Array<KProperty<Any>>
     }
 }
