@@ -22,9 +22,8 @@ public final class ResultRetryClickListener implements View.OnClickListener
         ResultActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultViewModel viewModel = activity.getViewModel();
-        // Retry fires dismissEvent first, then posts questionNumber, not a question id, on
-        // progressEvent.
-        EventKt.fire(viewModel.getDismissEvent());
-        viewModel.getProgressEvent().setEvent(activity.getQuestionId());
+        // Plays the decision sound, then opens the answer screen for this question's id.
+        EventKt.fire(viewModel.getDecisionSoundEvent());
+        viewModel.getOpenAnswerEvent().setEvent(activity.getQuestionId());
     }
 }

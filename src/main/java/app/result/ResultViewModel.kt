@@ -17,32 +17,32 @@ class ResultViewModel(
     private val appReviewPreference: ReviewPreferences
 ): ViewModel() {
 
-    val finishEvent get() = eventFinishState
-    val clearAnswerEvent get() = eventClearAnswerState
-    val progressEvent get() = eventProgressState
-    val clearProgressEvent get() = eventClearProgressState
-    val dismissEvent get() = eventDismissState
-    val hideLoadingEvent get() = eventHideLoadingState
-    val hideHintEvent get() = eventHideHintState
-    val refreshEvent get() = eventRefreshState
+    val showButtonEvent get() = eventShowButtonState
+    val loadAdEvent get() = eventLoadAdState
+    val openAnswerEvent get() = eventOpenAnswerState
+    val openMarketEvent get() = eventOpenMarketState
+    val decisionSoundEvent get() = eventDecisionSoundState
+    val showSpinnerEvent get() = eventShowSpinnerState
+    val showClearEvent get() = eventShowClearState
+    val confettiEvent get() = eventConfettiState
     val reviewPromptEvent get() = eventReviewPromptState
-    val resetEvent get() = eventResetState
+    val buttonSoundEvent get() = eventButtonSoundState
 
-    private val eventFinishState = EventLiveData<Unit>()
-    private val eventHideHintState = EventLiveData<Unit>()
-    private val eventHideLoadingState = EventLiveData<Unit>()
-    private val eventDismissState = EventLiveData<Unit>()
-    private val eventRefreshState = EventLiveData<Unit>()
-    private val eventClearAnswerState = EventLiveData<Unit>()
+    private val eventShowButtonState = EventLiveData<Unit>()
+    private val eventShowClearState = EventLiveData<Unit>()
+    private val eventShowSpinnerState = EventLiveData<Unit>()
+    private val eventDecisionSoundState = EventLiveData<Unit>()
+    private val eventConfettiState = EventLiveData<Unit>()
+    private val eventLoadAdState = EventLiveData<Unit>()
     private val eventReviewPromptState = EventLiveData<Unit>()
-    private val eventProgressState = EventLiveData<Int>()
-    private val eventClearProgressState = EventLiveData<Unit>()
-    private val eventResetState = EventLiveData<Unit>()
+    private val eventOpenAnswerState = EventLiveData<Int>()
+    private val eventOpenMarketState = EventLiveData<Unit>()
+    private val eventButtonSoundState = EventLiveData<Unit>()
 
 
     init {
-        // Two independent coroutines. This IO one persists the answer and fires finish after 1400
-        // ms. The other clears the UI after 200 ms, so finish always comes after the UI events.
+        // Two independent coroutines. This IO one persists the answer and shows the button after
+        // 1400 ms. The other starts the "Clear" effects after 200 ms, so the button comes last.
         viewModelScope.launch(
             Dispatchers.IO
         ) {
@@ -72,15 +72,15 @@ class ResultViewModel(
             }
 
             delay(1400L)
-            finishEvent.fire()
+            showButtonEvent.fire()
         }
         viewModelScope.launch {
             delay(200L)
-            hideLoadingEvent.fire()
-            hideHintEvent.fire()
-            dismissEvent.fire()
-            refreshEvent.fire()
-            clearAnswerEvent.fire()
+            showSpinnerEvent.fire()
+            showClearEvent.fire()
+            decisionSoundEvent.fire()
+            confettiEvent.fire()
+            loadAdEvent.fire()
             // レビュー依頼は表示回数を数えて10回に1回出す
             if(appReviewPreference.preferences.getInt(
                     "review_reminder_show", 1)

@@ -48,34 +48,34 @@ class ResultActivity : AppCompatActivity(), ReviewReminderDialog.ReviewReminderC
             findViewById(R.id.spinner), findViewById(R.id.adView), findViewById(R.id.konfettiView)
         )
         binding.button.setOnClickListener(ResultRetryClickListener(this))
-        viewModel.hideLoadingEvent.observeEvent(this, SpinAnimationObserver(this))
-        viewModel.hideHintEvent.observeEvent(this, ClearButtonAnimator(this))
-        viewModel.dismissEvent.observeEvent(this, DecisionSoundObserver(this))
-        viewModel.refreshEvent.observeEvent(this, ResultConfettiObserver(this))
-        viewModel.clearAnswerEvent.observeEvent(this, ResultItemsObserver(this))
+        viewModel.showSpinnerEvent.observeEvent(this, SpinAnimationObserver(this))
+        viewModel.showClearEvent.observeEvent(this, ClearButtonAnimator(this))
+        viewModel.decisionSoundEvent.observeEvent(this, DecisionSoundObserver(this))
+        viewModel.confettiEvent.observeEvent(this, ResultConfettiObserver(this))
+        viewModel.loadAdEvent.observeEvent(this, ResultItemsObserver(this))
         viewModel.reviewPromptEvent.observeEvent(this, ReviewDialogObserver(this))
-        viewModel.finishEvent.observeEvent(this, ButtonFadeObserver(this))
-        viewModel.progressEvent.observeEvent(this, ResultAnswerNavigator(this))
-        viewModel.clearProgressEvent.observeEvent(this, MarketOpenObserver(this))
-        viewModel.resetEvent.observeEvent(this, ButtonSoundObserver(this))
+        viewModel.showButtonEvent.observeEvent(this, ButtonFadeObserver(this))
+        viewModel.openAnswerEvent.observeEvent(this, ResultAnswerNavigator(this))
+        viewModel.openMarketEvent.observeEvent(this, MarketOpenObserver(this))
+        viewModel.buttonSoundEvent.observeEvent(this, ButtonSoundObserver(this))
     }
 
     // レビューする: ストアを開き、以後は聞かない
     override fun onReviewButtonClick() {
-        viewModel.resetEvent.fire()
+        viewModel.buttonSoundEvent.fire()
         setReviewReminderShow(0)
-        viewModel.clearProgressEvent.fire()
+        viewModel.openMarketEvent.fire()
     }
 
     // レビューしない: 以後は聞かない
     override fun onNoReviewButtonClick() {
-        viewModel.resetEvent.fire()
+        viewModel.buttonSoundEvent.fire()
         setReviewReminderShow(0)
     }
 
     // あとで: また聞く
     override fun onReviewLaterButtonClick() {
-        viewModel.resetEvent.fire()
+        viewModel.buttonSoundEvent.fire()
         setReviewReminderShow(1)
     }
 
