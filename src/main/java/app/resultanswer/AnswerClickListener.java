@@ -23,11 +23,11 @@ public final class AnswerClickListener implements View.OnClickListener {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultAnswerViewModel viewModel = activity.getViewModel();
         QuestionEntity nextQuestion = viewModel.getNextQuestion();
-        // With no next question the click does nothing. Otherwise showResultEvent is handled
-        // first, then progressEvent gets the next question's id.
+        // With no next question the click does nothing. Otherwise showInterstitialEvent fires
+        // first, then openQuestionEvent gets the next question's id.
         if (nextQuestion != null) {
-            EventKt.fire(viewModel.getShowResultEvent());
-            viewModel.getProgressEvent().setEvent(nextQuestion.questionId);
+            EventKt.fire(viewModel.getShowInterstitialEvent());
+            viewModel.getOpenQuestionEvent().setEvent(nextQuestion.questionId);
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.event.EventKt;
 
 /**
- * Tries to show an interstitial, passing DismissAction, which handles clearEvent, as its callback.
+ * Tries to show an interstitial, whose callback fires buttonSoundEvent once it closes.
  */
 public final class ConditionalDismissObserver implements androidx.lifecycle.Observer {
     public final ResultAnswerActivity activity;
@@ -22,10 +22,10 @@ public final class ConditionalDismissObserver implements androidx.lifecycle.Obse
         Unit it = (Unit) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         boolean showInterstitial = ((InterstitialAdManager) activity.interstitialAdManager.getValue()).showInterstitial(activity, new DismissAction(activity));
-        // When no interstitial is shown, clearEvent is handled here directly, so both paths reach
+        // When no interstitial is shown, buttonSoundEvent fires here instead, so both paths reach
         // it.
         if (!showInterstitial) {
-            EventKt.fire(activity.getViewModel().getClearEvent());
+            EventKt.fire(activity.getViewModel().getButtonSoundEvent());
         }
     }
 }

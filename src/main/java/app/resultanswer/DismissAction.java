@@ -7,8 +7,8 @@ import kotlin.Unit;
 import app.event.EventKt;
 
 /**
- * Callback passed to showInterstitial. b() handles the view model's clearEvent and always returns
- * k.m_2.a.
+ * Callback passed to showInterstitial: once the interstitial closes, fires the view model's
+ * buttonSoundEvent.
  */
 public final class DismissAction extends Lambda<Unit> implements Function0<Unit> {
     public final ResultAnswerActivity activity;
@@ -20,7 +20,7 @@ public final class DismissAction extends Lambda<Unit> implements Function0<Unit>
 
     @Override
     public Unit invoke() {
-        EventKt.fire(this.activity.getViewModel().getClearEvent());
+        EventKt.fire(this.activity.getViewModel().getButtonSoundEvent());
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.event.EventKt;
 
 /**
- * Click handler that acts on the view model's showResultEvent and then its hintEvent, in that
+ * Click handler that fires the view model's showInterstitialEvent and then its toTopEvent, in that
  * order.
  */
 public final class DismissClickListener implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class DismissClickListener implements View.OnClickListener {
         ResultAnswerActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultAnswerViewModel viewModel = activity.getViewModel();
-        EventKt.fire(viewModel.getShowResultEvent());
-        EventKt.fire(viewModel.getHintEvent());
+        EventKt.fire(viewModel.getShowInterstitialEvent());
+        EventKt.fire(viewModel.getToTopEvent());
     }
 }

@@ -18,30 +18,30 @@ class ResultAnswerViewModel(
     private val questionDao: QuestionDao
 ): ViewModel() {
 
-    private var currentQuestion: QuestionEntity? = null
+    var nextQuestion: QuestionEntity? = null
+        private set
 
-    val questionTextState = MutableLiveData<String>()
-    val hintTextState = MutableLiveData<String>()
+    val answerTextState = MutableLiveData<String>()
+    val answerImageState = MutableLiveData<String>()
     val explanationTextState = MutableLiveData<String>()
     val nextEvent get() = eventNextState
     val finishEvent get() = eventFinishState
     val loadedEvent get() = eventLoadedState
     val lockedEvent get() = eventLockedState
-    val progressEvent get() = eventProgressState
-    val hintEvent get() = eventHintState
-    val clearEvent get() = eventClearState
-    val showResultEvent get() = eventShowResultState
+    val openQuestionEvent get() = eventOpenQuestionState
+    val toTopEvent get() = eventToTopState
+    val buttonSoundEvent get() = eventButtonSoundState
+    val showInterstitialEvent get() = eventShowInterstitialState
     val unlockEvent get() = eventUnlockState
-    val nextQuestion get() = currentQuestion
 
     private val eventFinishState = EventLiveData<Unit>()
     private val eventNextState = EventLiveData<Unit>()
     private val eventLoadedState = EventLiveData<Unit>()
     private val eventLockedState = EventLiveData<Unit>()
-    private val eventProgressState = EventLiveData<Int>()
-    private val eventHintState = EventLiveData<Unit>()
-    private val eventClearState = EventLiveData<Unit>()
-    private val eventShowResultState = EventLiveData<Unit>()
+    private val eventOpenQuestionState = EventLiveData<Int>()
+    private val eventToTopState = EventLiveData<Unit>()
+    private val eventButtonSoundState = EventLiveData<Unit>()
+    private val eventShowInterstitialState = EventLiveData<Unit>()
     private val eventUnlockState = EventLiveData<Unit>()
 
 
@@ -53,10 +53,10 @@ class ResultAnswerViewModel(
         ) {
             // If the question is missing, no text is posted, but loaded still fires.
             questionDao.getById(questionNumber)?.let {
-                questionTextState.postValue(
+                answerTextState.postValue(
                     it.answer
                 )
-                hintTextState.postValue(
+                answerImageState.postValue(
                     it.answerImageFileName
                 )
                 explanationTextState.postValue(
@@ -66,12 +66,12 @@ class ResultAnswerViewModel(
             eventLoadedState.fire()
             // Holds question n + 1, not the shown one. Null means this was the last question, so
             // finish is sent instead of next.
-            currentQuestion = questionDao.getById(questionNumber + 1)
+            nextQuestion = questionDao.getById(questionNumber + 1)
             // Only review mode marks the question answered and unlocks the next one. Otherwise
             // this waits 1000 ms and moves on without writing.
             if(!reviewMode) {
                 delay(1000L)
-                val event = if (currentQuestion == null) eventFinishState else eventNextState
+                val event = if (nextQuestion == null) eventFinishState else eventNextState
                 event.fire()
             } else {
                 // 問題を回答済みにし、次の問題がロック中なら未回答にする
@@ -84,7 +84,7 @@ class ResultAnswerViewModel(
                     )
                     // Same entity read before the writes above, so its status is the stored one.
                     // Only LOCKED becomes UNANSWERED.
-                    currentQuestion?.let {
+                    nextQuestion?.let {
                         if (it.status == QuestionState.LOCKED) {
                             it.status = QuestionState.UNANSWERED
                             questionDao.updateArray(
@@ -100,7 +100,7 @@ class ResultAnswerViewModel(
                 delay(200L)
                 eventUnlockState.fire()
                 delay(1000L)
-                val event = if (currentQuestion == null) eventFinishState else eventNextState
+                val event = if (nextQuestion == null) eventFinishState else eventNextState
                 event.fire()
             }
         }

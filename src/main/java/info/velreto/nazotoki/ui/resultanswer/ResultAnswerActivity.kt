@@ -50,17 +50,17 @@ class ResultAnswerActivity : AppCompatActivity() {
         )
         binding.actionButton.setOnClickListener(AnswerClickListener(this))
         binding.secondaryButton.setOnClickListener(DismissClickListener(this))
-        viewModel.questionTextState.observe(this, SetTextObserver(this))
-        viewModel.hintTextState.observe(this, ImageLoadObserver(this))
+        viewModel.answerTextState.observe(this, SetTextObserver(this))
+        viewModel.answerImageState.observe(this, ImageLoadObserver(this))
         viewModel.explanationTextState.observe(this, AnswerTextObserver(this))
         viewModel.loadedEvent.observeEvent(this, AdViewLoadObserver(this))
         viewModel.unlockEvent.observeEvent(this, PlayDecisionSoundObserver(this))
         viewModel.nextEvent.observeEvent(this, FadeInButtonObserver(this))
         viewModel.finishEvent.observeEvent(this, FadeInHiddenButtonObserver(this))
-        viewModel.showResultEvent.observeEvent(this, ConditionalDismissObserver(this))
-        viewModel.clearEvent.observeEvent(this, PlayButtonSoundObserver(this))
-        viewModel.progressEvent.observeEvent(this, NavigateToMainObserver(this))
-        viewModel.hintEvent.observeEvent(this, NavigateToTopObserver(this))
+        viewModel.showInterstitialEvent.observeEvent(this, ConditionalDismissObserver(this))
+        viewModel.buttonSoundEvent.observeEvent(this, PlayButtonSoundObserver(this))
+        viewModel.openQuestionEvent.observeEvent(this, NavigateToMainObserver(this))
+        viewModel.toTopEvent.observeEvent(this, NavigateToTopObserver(this))
     }
 
     companion object {
