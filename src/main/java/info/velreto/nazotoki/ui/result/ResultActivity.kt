@@ -10,13 +10,13 @@ import app.media.SoundManager
 import app.preferences.ReviewPreferences
 import app.result.ButtonFadeObserver
 import app.result.ButtonSoundObserver
-import app.result.ClearButtonAnimator
+import app.result.ClearTextAnimator
 import app.result.DecisionSoundObserver
 import app.result.MarketOpenObserver
 import app.result.ResultAnswerNavigator
 import app.result.ResultConfettiObserver
-import app.result.ResultItemsObserver
-import app.result.ResultRetryClickListener
+import app.result.AdViewLoadObserver
+import app.result.ToAnswerClickListener
 import app.result.ResultViewModel
 import app.result.ReviewDialogObserver
 import app.result.ReviewReminderDialog
@@ -47,12 +47,12 @@ class ResultActivity : AppCompatActivity(), ReviewReminderDialog.ReviewReminderC
             findViewById(R.id.rootLayout), findViewById(R.id.clear), findViewById(R.id.button),
             findViewById(R.id.spinner), findViewById(R.id.adView), findViewById(R.id.konfettiView)
         )
-        binding.button.setOnClickListener(ResultRetryClickListener(this))
+        binding.button.setOnClickListener(ToAnswerClickListener(this))
         viewModel.showSpinnerEvent.observeEvent(this, SpinAnimationObserver(this))
-        viewModel.showClearEvent.observeEvent(this, ClearButtonAnimator(this))
+        viewModel.showClearEvent.observeEvent(this, ClearTextAnimator(this))
         viewModel.decisionSoundEvent.observeEvent(this, DecisionSoundObserver(this))
         viewModel.confettiEvent.observeEvent(this, ResultConfettiObserver(this))
-        viewModel.loadAdEvent.observeEvent(this, ResultItemsObserver(this))
+        viewModel.loadAdEvent.observeEvent(this, AdViewLoadObserver(this))
         viewModel.reviewPromptEvent.observeEvent(this, ReviewDialogObserver(this))
         viewModel.showButtonEvent.observeEvent(this, ButtonFadeObserver(this))
         viewModel.openAnswerEvent.observeEvent(this, ResultAnswerNavigator(this))

@@ -8,18 +8,18 @@ import app.media.InterstitialAdManager
 import app.media.SoundManager
 import app.resultanswer.AdViewLoadObserver
 import app.resultanswer.AnswerClickListener
-import app.resultanswer.AnswerTextObserver
-import app.resultanswer.ConditionalDismissObserver
-import app.resultanswer.DismissClickListener
-import app.resultanswer.FadeInButtonObserver
-import app.resultanswer.FadeInHiddenButtonObserver
+import app.resultanswer.ExplanationTextObserver
+import app.resultanswer.ShowInterstitialObserver
+import app.resultanswer.ToTopClickListener
+import app.resultanswer.FadeInNextButtonObserver
+import app.resultanswer.FadeInToTopButtonObserver
 import app.resultanswer.ImageLoadObserver
 import app.resultanswer.NavigateToMainObserver
 import app.resultanswer.NavigateToTopObserver
 import app.resultanswer.PlayButtonSoundObserver
 import app.resultanswer.PlayDecisionSoundObserver
 import app.resultanswer.ResultAnswerViewModel
-import app.resultanswer.SetTextObserver
+import app.resultanswer.AnswerTitleObserver
 import app.util.booleanExtra
 import app.util.intExtra
 import info.velreto.nazotoki.R
@@ -49,15 +49,15 @@ class ResultAnswerActivity : AppCompatActivity() {
             findViewById(R.id.actionButton), findViewById(R.id.buttonLayout), findViewById(R.id.secondaryButton)
         )
         binding.actionButton.setOnClickListener(AnswerClickListener(this))
-        binding.secondaryButton.setOnClickListener(DismissClickListener(this))
-        viewModel.answerTextState.observe(this, SetTextObserver(this))
+        binding.secondaryButton.setOnClickListener(ToTopClickListener(this))
+        viewModel.answerTextState.observe(this, AnswerTitleObserver(this))
         viewModel.answerImageState.observe(this, ImageLoadObserver(this))
-        viewModel.explanationTextState.observe(this, AnswerTextObserver(this))
+        viewModel.explanationTextState.observe(this, ExplanationTextObserver(this))
         viewModel.loadedEvent.observeEvent(this, AdViewLoadObserver(this))
         viewModel.unlockEvent.observeEvent(this, PlayDecisionSoundObserver(this))
-        viewModel.nextEvent.observeEvent(this, FadeInButtonObserver(this))
-        viewModel.finishEvent.observeEvent(this, FadeInHiddenButtonObserver(this))
-        viewModel.showInterstitialEvent.observeEvent(this, ConditionalDismissObserver(this))
+        viewModel.nextEvent.observeEvent(this, FadeInNextButtonObserver(this))
+        viewModel.finishEvent.observeEvent(this, FadeInToTopButtonObserver(this))
+        viewModel.showInterstitialEvent.observeEvent(this, ShowInterstitialObserver(this))
         viewModel.buttonSoundEvent.observeEvent(this, PlayButtonSoundObserver(this))
         viewModel.openQuestionEvent.observeEvent(this, NavigateToMainObserver(this))
         viewModel.toTopEvent.observeEvent(this, NavigateToTopObserver(this))

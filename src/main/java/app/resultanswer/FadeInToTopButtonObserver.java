@@ -12,10 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Same fade as the action button, applied to the secondary button: made visible, then alpha 0 to 1
  * over 200 ms.
  */
-public final class FadeInHiddenButtonObserver implements androidx.lifecycle.Observer {
+public final class FadeInToTopButtonObserver implements androidx.lifecycle.Observer {
     public final ResultAnswerActivity activity;
 
-    public FadeInHiddenButtonObserver(ResultAnswerActivity activity) {
+    public FadeInToTopButtonObserver(ResultAnswerActivity activity) {
         this.activity = activity;
     }
 

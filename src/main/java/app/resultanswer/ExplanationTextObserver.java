@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the emitted description text, or hides the view depending on a check of the string.
  */
-public final class AnswerTextObserver implements androidx.lifecycle.Observer {
+public final class ExplanationTextObserver implements androidx.lifecycle.Observer {
     public final ResultAnswerActivity activity;
 
-    public AnswerTextObserver(ResultAnswerActivity activity) {
+    public ExplanationTextObserver(ResultAnswerActivity activity) {
         this.activity = activity;
     }
 

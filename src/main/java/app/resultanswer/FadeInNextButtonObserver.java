@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Shows the action button and fades it from transparent to opaque over 200 ms.
  */
-public final class FadeInButtonObserver implements androidx.lifecycle.Observer {
+public final class FadeInNextButtonObserver implements androidx.lifecycle.Observer {
     public final ResultAnswerActivity activity;
 
-    public FadeInButtonObserver(ResultAnswerActivity activity) {
+    public FadeInNextButtonObserver(ResultAnswerActivity activity) {
         this.activity = activity;
     }
 

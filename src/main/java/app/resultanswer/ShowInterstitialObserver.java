@@ -9,10 +9,10 @@ import app.event.EventKt;
 /**
  * Tries to show an interstitial, whose callback fires buttonSoundEvent once it closes.
  */
-public final class ConditionalDismissObserver implements androidx.lifecycle.Observer {
+public final class ShowInterstitialObserver implements androidx.lifecycle.Observer {
     public final ResultAnswerActivity activity;
 
-    public ConditionalDismissObserver(ResultAnswerActivity activity) {
+    public ShowInterstitialObserver(ResultAnswerActivity activity) {
         this.activity = activity;
     }
 

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 import app.event.EventKt;
 
 /**
- * 再挑戦リスナー
+ * 答えの画面へ進むボタンのリスナー
  */
-public final class ResultRetryClickListener implements View.OnClickListener
+public final class ToAnswerClickListener implements View.OnClickListener
 {
     public final ResultActivity activity;
 
-    public ResultRetryClickListener(ResultActivity activity) {
+    public ToAnswerClickListener(ResultActivity activity) {
         this.activity = activity;
     }
 

@@ -10,10 +10,10 @@ import app.event.EventKt;
  * Click handler that fires the view model's showInterstitialEvent and then its toTopEvent, in that
  * order.
  */
-public final class DismissClickListener implements View.OnClickListener {
+public final class ToTopClickListener implements View.OnClickListener {
     public final ResultAnswerActivity activity;
 
-    public DismissClickListener(ResultAnswerActivity activity) {
+    public ToTopClickListener(ResultAnswerActivity activity) {
         this.activity = activity;
     }
 

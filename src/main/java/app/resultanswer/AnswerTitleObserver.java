@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Puts the emitted string into the title text. A null binding throws rather than silently dropping
  * the update.
  */
-public final class SetTextObserver implements androidx.lifecycle.Observer {
+public final class AnswerTitleObserver implements androidx.lifecycle.Observer {
     public final ResultAnswerActivity activity;
 
-    public SetTextObserver(ResultAnswerActivity activity) {
+    public AnswerTitleObserver(ResultAnswerActivity activity) {
         this.activity = activity;
     }
 

@@ -18,11 +18,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 「クリア」テキストのアニメーションの処理
  */
-public final class ClearButtonAnimator implements Observer {
+public final class ClearTextAnimator implements Observer {
 
     public final ResultActivity activity;
 
-    public ClearButtonAnimator(ResultActivity activity) {
+    public ClearTextAnimator(ResultActivity activity) {
         this.activity = activity;
     }
 

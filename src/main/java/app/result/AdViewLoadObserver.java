@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * 広告のロード
  */
-public final class ResultItemsObserver implements Observer {
+public final class AdViewLoadObserver implements Observer {
 
     public final ResultActivity activity;
 
-    public ResultItemsObserver(ResultActivity activity) {
+    public AdViewLoadObserver(ResultActivity activity) {
         this.activity = activity;
     }
 
