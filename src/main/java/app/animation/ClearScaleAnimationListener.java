@@ -3,9 +3,8 @@ package app.animation;
 import android.view.View;
 import android.view.animation.Animation;
 
-// Starts the next step of the "Clear" scale chain on the view once the step before has finished; the
-// chain's other steps use it under their own names. This one starts the last step (0.98 to 1.0).
-public class ClearScaleAnimationListener implements Animation.AnimationListener {
+// Starts the next step of the "Clear" scale chain on the view once the step before has finished.
+public final class ClearScaleAnimationListener implements Animation.AnimationListener {
     public final View view;
     public final Animation next;
 

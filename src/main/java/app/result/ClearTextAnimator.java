@@ -4,9 +4,6 @@ import android.view.View;
 import android.view.animation.ScaleAnimation;
 
 import app.animation.ClearScaleAnimationListener;
-import app.animation.EnlargeAnimationListener;
-import app.animation.FinalScaleAnimationListener;
-import app.animation.MidScaleAnimationListener;
 import app.binding.ResultBinding;
 
 import androidx.lifecycle.Observer;
@@ -38,9 +35,9 @@ public final class ClearTextAnimator implements Observer {
             binding.clear.setVisibility(View.VISIBLE);
             binding = activity.binding;
             if (binding != null) {
-                View clear2 = binding.clear;
-                Intrinsics.checkNotNullExpressionValue(clear2, "binding.clear");
-                Intrinsics.checkNotNullParameter(clear2, "<this>");
+                View clear = binding.clear;
+                Intrinsics.checkNotNullExpressionValue(clear, "binding.clear");
+                Intrinsics.checkNotNullParameter(clear, "<this>");
                 // Pivot type 1 is RELATIVE_TO_SELF at 0.5f, so every step scales about the view's
                 // centre.
                 ScaleAnimation restoreScale = new ScaleAnimation(0.98f, 1.0f, 0.98f, 1.0f, 1, 0.5f, 1, 0.5f);
@@ -48,27 +45,27 @@ public final class ClearTextAnimator implements Observer {
                 // Fill-after keeps each step's end scale, so the view does not jump back to full
                 // size between steps.
                 restoreScale.setFillAfter(true);
-                ScaleAnimation expandFurther = new ScaleAnimation(1.02f, 0.98f, 1.02f, 0.98f, 1, 0.5f, 1, 0.5f);
-                expandFurther.setDuration(150);
-                expandFurther.setFillAfter(true);
+                ScaleAnimation settleScale = new ScaleAnimation(1.02f, 0.98f, 1.02f, 0.98f, 1, 0.5f, 1, 0.5f);
+                settleScale.setDuration(150);
+                settleScale.setFillAfter(true);
                 // Steps are built last to first so each listener can receive the step after it.
                 // Intended run: 0→1.07 (300 ms), 1.07→0.93, 0.93→1.02, 1.02→0.98, 0.98→1.0 (150 ms
                 // each), 900 ms in all.
-                expandFurther.setAnimationListener(new ClearScaleAnimationListener(clear2, restoreScale));
-                ScaleAnimation contractFurther = new ScaleAnimation(0.93f, 1.02f, 0.93f, 1.02f, 1, 0.5f, 1, 0.5f);
-                contractFurther.setDuration(150);
-                contractFurther.setFillAfter(true);
-                contractFurther.setAnimationListener(new MidScaleAnimationListener(clear2, expandFurther));
-                ScaleAnimation restoreScale2 = new ScaleAnimation(1.07f, 0.93f, 1.07f, 0.93f, 1, 0.5f, 1, 0.5f);
-                restoreScale2.setDuration(150);
-                restoreScale2.setFillAfter(true);
-                restoreScale2.setAnimationListener(new EnlargeAnimationListener(clear2, contractFurther));
+                settleScale.setAnimationListener(new ClearScaleAnimationListener(clear, restoreScale));
+                ScaleAnimation bounceScale = new ScaleAnimation(0.93f, 1.02f, 0.93f, 1.02f, 1, 0.5f, 1, 0.5f);
+                bounceScale.setDuration(150);
+                bounceScale.setFillAfter(true);
+                bounceScale.setAnimationListener(new ClearScaleAnimationListener(clear, settleScale));
+                ScaleAnimation shrinkScale = new ScaleAnimation(1.07f, 0.93f, 1.07f, 0.93f, 1, 0.5f, 1, 0.5f);
+                shrinkScale.setDuration(150);
+                shrinkScale.setFillAfter(true);
+                shrinkScale.setAnimationListener(new ClearScaleAnimationListener(clear, bounceScale));
                 ScaleAnimation expandScale = new ScaleAnimation(0.0f, 1.07f, 0.0f, 1.07f, 1, 0.5f, 1, 0.5f);
                 expandScale.setDuration(300);
                 expandScale.setFillAfter(true);
-                expandScale.setAnimationListener(new FinalScaleAnimationListener(clear2, restoreScale2));
+                expandScale.setAnimationListener(new ClearScaleAnimationListener(clear, shrinkScale));
                 // Only the first step is started here.
-                clear2.startAnimation(expandScale);
+                clear.startAnimation(expandScale);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
