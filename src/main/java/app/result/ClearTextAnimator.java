@@ -9,7 +9,6 @@ import app.binding.ResultBinding;
 import androidx.lifecycle.Observer;
 
 import info.velreto.nazotoki.ui.result.ResultActivity;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,8 +25,6 @@ public final class ClearTextAnimator implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ResultActivity activity = this.activity;
-        // The payload must be a k.m_2 or the cast throws; it is not used further.
-        Unit it = (Unit) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultBinding binding = activity.binding;
         // A null binding on either read ends in an exception before any animation starts.

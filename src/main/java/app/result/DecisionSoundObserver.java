@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer;
 
 import info.velreto.nazotoki.R;
 import info.velreto.nazotoki.ui.result.ResultActivity;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,9 +20,7 @@ public final class DecisionSoundObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ResultActivity activity = this.activity;
-        Unit it = (Unit) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // Plays on every event; the payload must cast to k.m_2 but is otherwise unused.
         activity.getSoundManager().playEffect(R.raw.decision24, 0.2f);
     }
 }

@@ -20,12 +20,12 @@ public final class NoReviewClickListener implements View.OnClickListener {
         ReviewReminderDialog.ReviewReminderCompanion companion = ReviewReminderDialog.Companion;
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         Dialog fragmentDialog = dialog.getDialog();
-        // Dismissal is skipped when i0 is null.
+        // Dismissal is skipped when the fragment has no dialog.
         if (null != fragmentDialog) {
             fragmentDialog.dismiss();
         }
         FragmentActivity activity = dialog.getActivity();
-        // Only a non-null g() that implements ReviewReminderCallback is told; otherwise the click
+        // Only a non-null activity that implements ReviewReminderCallback is told; otherwise the click
         // just closes the dialog.
         if ((null != activity) && (activity instanceof ReviewReminderDialog.ReviewReminderCallback)) {
             ((ReviewReminderDialog.ReviewReminderCallback) activity).onNoReviewButtonClick();

@@ -33,7 +33,7 @@ public final class ReviewReminderDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        // g() is read twice here and must be non-null both times.
+        // getActivity() is read twice here and must be non-null both times.
         FragmentActivity activity = this.getActivity();
         Intrinsics.checkNotNull(activity);
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -53,7 +53,7 @@ public final class ReviewReminderDialog extends DialogFragment {
         builder.setView(view);
         builder.setCancelable(true);
         Dialog dialog = builder.create();
-        // The dialog is shown here inside w0 and also returned.
+        // The dialog is shown here inside onCreateDialog and also returned.
         dialog.show();
         Intrinsics.checkNotNullExpressionValue(dialog, "Builder(activity!!)\n            .setView(\n                LayoutInflater.from(activity!!).inflate(R.layout.review_reminder, null).also { view ->\n                    view.findViewById<Button>(R.id.reviewButton).also { reviewButton ->\n                        reviewButton.setOnClickListener {\n                            dialog?.dismiss()\n                            activity?.let { activity ->\n                                if (activity is Callback) activity.onReviewButtonClick()\n                            }\n                        }\n                    }\n                    view.findViewById<Button>(R.id.noReviewButton).also { noReviewButton ->\n                        noReviewButton.setOnClickListener {\n                            dialog?.dismiss()\n                            activity?.let { activity ->\n                                if (activity is Callback) activity.onNoReviewButtonClick()\n                            }\n                        }\n                    }\n                    view.findViewById<Button>(R.id.laterButton).also { reviewLaterButton ->\n                        reviewLaterButton.setOnClickListener {\n                            dialog?.dismiss()\n                            activity?.let { activity ->\n                                if (activity is Callback) activity.onReviewLaterButtonClick()\n                            }\n                        }\n                    }\n                }\n            )\n            .setCancelable(true)\n            .create().also {\n                it.show()\n            }");
         return dialog;
