@@ -8,7 +8,7 @@ import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
  * Closes the result screen whenever the observed event fires. The event value is only cast, never
  * used.
  */
-public final class FinishActivityObserver implements f.p.r {
+public final class FinishActivityObserver implements androidx.lifecycle.Observer {
     public final ResultAnswerActivity activity;
 
     public FinishActivityObserver(ResultAnswerActivity activity) {
@@ -16,11 +16,10 @@ public final class FinishActivityObserver implements f.p.r {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         Activity activity = this.activity;
-        k.m_2 it = (k.m_2) obj;
-        k.u.f_2<Object>[] properties = ResultAnswerActivity.properties;
-        k.r.c.i_2.e(activity, "this$0");
+        kotlin.Unit it = (kotlin.Unit) obj;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }
