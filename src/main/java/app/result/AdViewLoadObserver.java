@@ -6,7 +6,6 @@ import app.media.InterstitialAdManager;
 import androidx.lifecycle.Observer;
 
 import info.velreto.nazotoki.ui.result.ResultActivity;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +22,6 @@ public final class AdViewLoadObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ResultActivity activity = this.activity;
-        Unit it = (Unit) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultBinding binding = activity.binding;
         if (binding != null) {

@@ -9,7 +9,6 @@ import app.binding.ResultBinding;
 import androidx.lifecycle.Observer;
 
 import info.velreto.nazotoki.ui.result.ResultActivity;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +25,6 @@ public final class ButtonFadeObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ResultActivity activity = this.activity;
-        Unit it = (Unit) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultBinding binding = activity.binding;
         if (binding != null) {

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 
 import info.velreto.nazotoki.R;
 import info.velreto.nazotoki.ui.result.ResultActivity;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,7 +23,6 @@ public final class MarketOpenObserver implements Observer {
     @Override
     public final void onChanged(Object data) {
         ResultActivity activity = this.activity;
-        Unit ignored = (Unit) data;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // The URI comes from the market_uri string resource. If nothing handles ACTION_VIEW for
         // it, startActivity throws ActivityNotFoundException.

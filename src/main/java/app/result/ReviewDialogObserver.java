@@ -3,7 +3,6 @@ package app.result;
 import androidx.lifecycle.Observer;
 
 import info.velreto.nazotoki.ui.result.ResultActivity;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +19,6 @@ public final class ReviewDialogObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ResultActivity activity = this.activity;
-        Unit it = (Unit) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // A new ReviewReminderDialog is made per event, tagged with its simple class name.
         new ReviewReminderDialog().show(activity.getSupportFragmentManager(), ReviewReminderDialog.class.getSimpleName());

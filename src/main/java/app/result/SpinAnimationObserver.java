@@ -12,7 +12,6 @@ import app.binding.ResultBinding;
 import androidx.lifecycle.Observer;
 
 import info.velreto.nazotoki.ui.result.ResultActivity;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +28,6 @@ public final class SpinAnimationObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ResultActivity activity = this.activity;
-        Unit it = (Unit) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultBinding binding = activity.binding;
         if (binding != null) {
@@ -38,7 +36,6 @@ public final class SpinAnimationObserver implements Observer {
             // false means children keep their own interpolators, so only the rotation is linear.
             AnimationSet animationSet = new AnimationSet(false);
             LinearInterpolator interpolator = new LinearInterpolator();
-            Intrinsics.checkNotNullParameter(interpolator, "interpolator");
             RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
             rotateAnimation.setDuration(6000);
             // -1 is Animation.INFINITE: the spin never stops, at a steady 360° per 6000 ms, or 60°

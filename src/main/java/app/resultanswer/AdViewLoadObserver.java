@@ -3,7 +3,6 @@ package app.resultanswer;
 import app.binding.ResultBannerBinding;
 import app.media.InterstitialAdManager;
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -20,7 +19,6 @@ public final class AdViewLoadObserver implements androidx.lifecycle.Observer {
     @Override
     public final void onChanged(Object obj) {
         ResultAnswerActivity activity = this.activity;
-        Unit it = (Unit) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultBannerBinding resultBannerBinding = activity.binding;
         if (resultBannerBinding != null) {

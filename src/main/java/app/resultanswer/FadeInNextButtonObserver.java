@@ -5,7 +5,6 @@ import android.widget.Button;
 
 import app.binding.ResultBannerBinding;
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +20,6 @@ public final class FadeInNextButtonObserver implements androidx.lifecycle.Observ
     @Override
     public final void onChanged(Object obj) {
         ResultAnswerActivity activity = this.activity;
-        Unit it = (Unit) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultBannerBinding resultBannerBinding = activity.binding;
         if (resultBannerBinding != null) {

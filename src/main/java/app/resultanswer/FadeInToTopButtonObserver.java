@@ -5,7 +5,6 @@ import android.widget.Button;
 
 import app.binding.ResultBannerBinding;
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +21,6 @@ public final class FadeInToTopButtonObserver implements androidx.lifecycle.Obser
     @Override
     public final void onChanged(Object obj) {
         ResultAnswerActivity activity = this.activity;
-        Unit it = (Unit) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultBannerBinding resultBannerBinding = activity.binding;
         if (resultBannerBinding != null) {

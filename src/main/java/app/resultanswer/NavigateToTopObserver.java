@@ -5,7 +5,6 @@ import android.content.Intent;
 
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
 import info.velreto.nazotoki.ui.top.TopActivity;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -22,7 +21,6 @@ public final class NavigateToTopObserver implements androidx.lifecycle.Observer 
     @Override
     public final void onChanged(Object obj) {
         Activity activity = this.activity;
-        Unit it = (Unit) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, TopActivity.class);
         // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK

@@ -2,7 +2,6 @@ package app.resultanswer;
 
 import app.media.InterstitialAdManager;
 import info.velreto.nazotoki.ui.resultanswer.ResultAnswerActivity;
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import app.event.EventKt;
 
@@ -19,7 +18,6 @@ public final class ShowInterstitialObserver implements androidx.lifecycle.Observ
     @Override
     public final void onChanged(Object obj) {
         ResultAnswerActivity activity = this.activity;
-        Unit it = (Unit) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         boolean showInterstitial = ((InterstitialAdManager) activity.interstitialAdManager.getValue()).showInterstitial(activity, new DismissAction(activity));
         // When no interstitial is shown, buttonSoundEvent fires here instead, so both paths reach
