@@ -18,11 +18,11 @@ public final class AnswerTitleObserver implements androidx.lifecycle.Observer {
     @Override
     public final void onChanged(Object obj) {
         ResultAnswerActivity activity = this.activity;
-        String str = (String) obj;
+        String answer = (String) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultBannerBinding resultBannerBinding = activity.binding;
         if (resultBannerBinding != null) {
-            resultBannerBinding.titleText.setText(str);
+            resultBannerBinding.titleText.setText(answer);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

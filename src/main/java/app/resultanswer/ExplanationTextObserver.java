@@ -20,19 +20,19 @@ public final class ExplanationTextObserver implements androidx.lifecycle.Observe
     @Override
     public final void onChanged(Object obj) {
         ResultAnswerActivity activity = this.activity;
-        String str = (String) obj;
+        String explanation = (String) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         ResultBannerBinding resultBannerBinding = activity.binding;
         if (resultBannerBinding != null) {
             TextView textView = resultBannerBinding.descriptionText;
-            Intrinsics.checkNotNullExpressionValue(str, "it");
+            Intrinsics.checkNotNullExpressionValue(explanation, "it");
             // turn literal "\n" sequences into line breaks
-            textView.setText(StringsKt.replace(str, "\\n", "\n", false));
+            textView.setText(StringsKt.replace(explanation, "\\n", "\n", false));
             ResultBannerBinding resultBannerBinding2 = activity.binding;
             if (resultBannerBinding2 != null) {
                 // 8 is View.GONE and 0 is View.VISIBLE. The check runs on the raw string, not on
                 // the text with line breaks replaced.
-                resultBannerBinding2.descriptionText.setVisibility(StringsKt.isBlank(str) ? 8 : 0);
+                resultBannerBinding2.descriptionText.setVisibility(StringsKt.isBlank(explanation) ? 8 : 0);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -23,11 +23,11 @@ public final class ImageLoadObserver implements androidx.lifecycle.Observer {
     @Override
     public final void onChanged(Object obj) {
         ResultAnswerActivity activity = this.activity;
-        String str = (String) obj;
+        String imageFileName = (String) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        Intrinsics.checkNotNullExpressionValue(str, "it");
+        Intrinsics.checkNotNullExpressionValue(imageFileName, "it");
         // When this check on the name holds, the icon is set to GONE and no load is attempted.
-        if (StringsKt.isBlank(str)) {
+        if (StringsKt.isBlank(imageFileName)) {
             ResultBannerBinding resultBannerBinding = activity.binding;
             if (resultBannerBinding != null) {
                 resultBannerBinding.iconImage.setVisibility(8);
@@ -39,7 +39,7 @@ public final class ImageLoadObserver implements androidx.lifecycle.Observer {
         }
         // getIdentifier looks the name up among drawables in this app's package. It returns 0 when
         // none exists, and that 0 is passed to the loader unchanged.
-        int identifier = activity.getResources().getIdentifier(str, "drawable", activity.getPackageName());
+        int identifier = activity.getResources().getIdentifier(imageFileName, "drawable", activity.getPackageName());
         RequestBuilder<Drawable> request = Glide.with(activity).load(Integer.valueOf(identifier));
         ResultBannerBinding resultBannerBinding2 = activity.binding;
         if (resultBannerBinding2 != null) {

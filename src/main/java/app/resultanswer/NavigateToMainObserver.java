@@ -21,12 +21,12 @@ public final class NavigateToMainObserver implements androidx.lifecycle.Observer
     @Override
     public final void onChanged(Object obj) {
         Activity activity = this.activity;
-        Integer num = (Integer) obj;
+        Integer questionId = (Integer) obj;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, MainActivity.class);
         QuestionIdProperty questionIdProperty = QuestionIdProperty.INSTANCE;
-        Intrinsics.checkNotNullExpressionValue(num, "questionId");
-        IntentExtrasKt.putExtra(intent, questionIdProperty, num);
+        Intrinsics.checkNotNullExpressionValue(questionId, "questionId");
+        IntentExtrasKt.putExtra(intent, questionIdProperty, questionId);
         IntentExtrasKt.putExtra(intent, IsFromResultProperty.INSTANCE, true);
         activity.startActivity(intent);
         // Finishing after the start drops this result screen from the back stack.
