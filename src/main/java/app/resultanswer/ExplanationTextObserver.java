@@ -1,5 +1,6 @@
 package app.resultanswer;
 
+import android.view.View;
 import android.widget.TextView;
 
 import app.binding.ResultBannerBinding;
@@ -30,9 +31,9 @@ public final class ExplanationTextObserver implements androidx.lifecycle.Observe
             textView.setText(StringsKt.replace(explanation, "\\n", "\n", false));
             ResultBannerBinding resultBannerBinding2 = activity.binding;
             if (resultBannerBinding2 != null) {
-                // 8 is View.GONE and 0 is View.VISIBLE. The check runs on the raw string, not on
+                // Hidden when blank. The check runs on the raw string, not on
                 // the text with line breaks replaced.
-                resultBannerBinding2.descriptionText.setVisibility(StringsKt.isBlank(explanation) ? 8 : 0);
+                resultBannerBinding2.descriptionText.setVisibility(StringsKt.isBlank(explanation) ? View.GONE : View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

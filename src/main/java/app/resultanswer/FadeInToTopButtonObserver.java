@@ -1,5 +1,6 @@
 package app.resultanswer;
 
+import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.widget.Button;
 
@@ -25,7 +26,7 @@ public final class FadeInToTopButtonObserver implements androidx.lifecycle.Obser
         ResultBannerBinding resultBannerBinding = activity.binding;
         if (resultBannerBinding != null) {
             // Visibility is set first so the fade is actually drawn.
-            resultBannerBinding.secondaryButton.setVisibility(0);
+            resultBannerBinding.secondaryButton.setVisibility(View.VISIBLE);
             ResultBannerBinding resultBannerBinding2 = activity.binding;
             if (resultBannerBinding2 != null) {
                 Button button = resultBannerBinding2.secondaryButton;

@@ -1,6 +1,7 @@
 package app.resultanswer;
 
 import android.graphics.drawable.Drawable;
+import android.view.View;
 
 import app.binding.ResultBannerBinding;
 import com.bumptech.glide.Glide;
@@ -30,7 +31,7 @@ public final class ImageLoadObserver implements androidx.lifecycle.Observer {
         if (StringsKt.isBlank(imageFileName)) {
             ResultBannerBinding resultBannerBinding = activity.binding;
             if (resultBannerBinding != null) {
-                resultBannerBinding.iconImage.setVisibility(8);
+                resultBannerBinding.iconImage.setVisibility(View.GONE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,8 +4,8 @@ import info.velreto.nazotoki.ui.main.MainActivity;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
- * Shared handle for MainActivity's isFromResultScreen flag. get reads it through the delegate at
- * properties[1], so that index must stay in step.
+ * Shared handle for MainActivity's isFromResultScreen flag. get reads it from a MainActivity
+ * instance.
  */
 public final class IsFromResultProperty extends PropertyReference1Impl {
     public static final IsFromResultProperty INSTANCE = new IsFromResultProperty();

@@ -23,8 +23,7 @@ public final class NavigateToTopObserver implements androidx.lifecycle.Observer 
         Activity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intent intent = new Intent(activity, TopActivity.class);
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.setFlags(268468224);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         activity.startActivity(intent);
     }
 }
