@@ -21,11 +21,6 @@ public final class AppConfigRepository {
      * Replaces any earlier LAST_RECOMMENDED_APP. apply() updates memory at once and writes to disk
      * later.
      */
-    /** saveLastRecommendedApp under the name the dialog's positive button calls it by. */
-    public final void setLaunched(String packageName) {
-        saveLastRecommendedApp(packageName);
-    }
-
     public final void saveLastRecommendedApp(String packageName) {
         appConfigPreference.preferences.edit().putString("LAST_RECOMMENDED_APP", packageName).apply();
     }

@@ -20,7 +20,7 @@ public final class ContinueClickListener implements View.OnClickListener {
         // With no recommended app only the reset applies; otherwise its package is marked launched
         // before messageData receives it.
         if (recommendedApp != null) {
-            viewModel.appConfigRepository.setLaunched(recommendedApp.packageName);
+            viewModel.appConfigRepository.saveLastRecommendedApp(recommendedApp.packageName);
             viewModel.getMessageData().setEvent(recommendedApp.packageName);
         }
     }

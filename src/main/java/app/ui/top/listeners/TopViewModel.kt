@@ -9,7 +9,7 @@ import app.event.Event
 import app.event.EventLiveData
 import app.event.fire
 import app.question.dao.QuestionDao
-import app.repository.RecommendedAppRepository
+import app.repository.AppConfigRepository
 import app.repository.appConfigFetchCoroutine
 import info.velreto.nazotoki.data.webapi.response.AppConfigResponse
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,7 @@ import timber.log.Timber
 
 class TopViewModel(
     private val questionDao: QuestionDao,
-    @JvmField val appConfigRepository: RecommendedAppRepository,
+    @JvmField val appConfigRepository: AppConfigRepository,
     private val appPackageManager: AppPackageManager
 ) : ViewModel() {
 
@@ -154,7 +154,7 @@ class TopViewModel(
 
     fun onLogoClick() {
         viewModelScope.launch {
-            questionDao.resetAnswers()
+            questionDao.resetAllStatuses()
         }
     }
 
@@ -170,6 +170,3 @@ class TopViewModel(
         }
     }
 }
-
-/** QuestionDao's resetAllStatuses under the name the logo job calls it by. */
-private suspend fun QuestionDao.resetAnswers() = resetAllStatuses()
