@@ -11,14 +11,14 @@ public final class CountClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // The counter is never reset here, so every tap after the 31st repeats the job and
-        // closeEvent.
+        // The count is never reset here, so every tap after the 31st repeats the job and
+        // secretToastEvent.
         TopViewModel viewModel = activity.getViewModel();
         // Hidden action once the view has been tapped more than 30 times
-        if (++viewModel.counter > 30) {
-            // LogoClickJob goes to r1 with h0.b_3, unlike the start-button job.
+        if (++viewModel.logoClickCount > 30) {
+            // onLogoClick launches the reset of every question's status in viewModelScope.
             viewModel.onLogoClick();
-            EventKt.fire(viewModel.getCloseEvent());
+            EventKt.fire(viewModel.getSecretToastEvent());
         }
     }
 

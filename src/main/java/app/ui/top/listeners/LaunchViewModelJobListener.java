@@ -10,7 +10,7 @@ public final class LaunchViewModelJobListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         TopViewModel viewModel = activity.getViewModel();
-        // Each click builds a new StartButtonClickJob for r1, in the scope F gives for the view
+        // Each click launches a new job in viewModelScope, which is cancelled with the view
         // model.
         viewModel.onStartButtonClick();
     }

@@ -21,7 +21,7 @@ public final class OpenQuestionListener implements Observer<Object> {
 
         Intent intent = new Intent(activity, MainActivity.class);
         QuestionIdProperty property = QuestionIdProperty.INSTANCE;
-        // L1 runs before startActivity, so whatever it sets on the intent reaches MainActivity.
+        // putExtra runs before startActivity, so the question id it sets reaches MainActivity.
         IntentExtrasKt.putExtra(intent, property, questionId);
         activity.startActivity(intent);
     }

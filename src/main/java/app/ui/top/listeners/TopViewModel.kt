@@ -24,21 +24,21 @@ class TopViewModel(
     private val appPackageManager: AppPackageManager
 ) : ViewModel() {
 
-    val noAnswerEvent = EventLiveData<Unit>()
-    val firstUnansweredFlag = EventLiveData<Int>()
-    val navigateEvent = EventLiveData<Unit>()
-    val clickEvent = EventLiveData<Unit>()
+    val openListEvent = EventLiveData<Unit>()
+    val openQuestionEvent = EventLiveData<Int>()
+    val openSettingEvent = EventLiveData<Unit>()
+    val openOtherAppsEvent = EventLiveData<Unit>()
     @JvmField
     var recommendReady = false // おすすめアプリ情報の準備ができたか
     @JvmField
     var recommendedApp: RecommendApp? = null
     val recommendedAppData = EventLiveData<RecommendApp>()
     @JvmField
-    var counter = 0
+    var logoClickCount = 0
 
-    val resetEvent = EventLiveData<Unit>()
-    val messageData = EventLiveData<String>()
-    val closeEvent = EventLiveData<Unit>()
+    val hideRecommendDialogEvent = EventLiveData<Unit>()
+    val openMarketEvent = EventLiveData<String>()
+    val secretToastEvent = EventLiveData<Unit>()
 
     data class RecommendApp(
         @JvmField
@@ -145,9 +145,9 @@ class TopViewModel(
         viewModelScope.launch {
             val next = findFirstUnansweredQuestion()
             if (next != null && next.questionId == 1) {
-                firstUnansweredFlag.value = Event(next.questionId)
+                openQuestionEvent.value = Event(next.questionId)
             } else {
-                noAnswerEvent.fire()
+                openListEvent.fire()
             }
         }
     }
@@ -161,7 +161,7 @@ class TopViewModel(
     fun clearRecommendedApp() {
         recommendReady = false
         recommendedApp.apply {
-            resetEvent.fire()
+            hideRecommendDialogEvent.fire()
         }
 
         recommendedApp?.let {

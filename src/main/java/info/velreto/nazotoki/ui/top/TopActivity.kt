@@ -4,7 +4,6 @@ import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.TopBinding
 import app.media.SoundManager
-import app.ui.top.listeners.ContinueClickListener
 import app.ui.top.listeners.CountClickListener
 import app.ui.top.listeners.HideRecommendDialogListener
 import app.ui.top.listeners.LaunchViewModelJobListener
@@ -12,13 +11,14 @@ import app.ui.top.listeners.OpenListListener
 import app.ui.top.listeners.OpenMarketListener
 import app.ui.top.listeners.OpenQuestionListener
 import app.ui.top.listeners.OpenSettingsListener
+import app.ui.top.listeners.OtherAppsClickListener
 import app.ui.top.listeners.RecommendAppsListener
 import app.ui.top.listeners.RecommendDialogBinder
+import app.ui.top.listeners.RecommendNegativeClickListener
+import app.ui.top.listeners.RecommendPositiveClickListener
 import app.ui.top.listeners.SecretToastListener
+import app.ui.top.listeners.SettingClickListener
 import app.ui.top.listeners.TopViewModel
-import app.ui.top.listeners.ViewModelActionListener
-import app.ui.top.listeners.ViewModelClickListener
-import app.ui.top.listeners.ViewModelInfoListener
 import info.velreto.nazotoki.R
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -35,19 +35,19 @@ class TopActivity : AppCompatActivity() {
         binding = TopBinding.bind(findViewById(R.id.rootLayout))
 
         binding.startButton.setOnClickListener(LaunchViewModelJobListener(this))
-        binding.otherAppsButton.setOnClickListener(ViewModelClickListener(this))
-        binding.settingButton.setOnClickListener(ViewModelInfoListener(this))
+        binding.otherAppsButton.setOnClickListener(OtherAppsClickListener(this))
+        binding.settingButton.setOnClickListener(SettingClickListener(this))
         binding.logo.setOnClickListener(CountClickListener(this))
-        binding.recommendAppDialog.positiveButton.setOnClickListener(ContinueClickListener(this))
-        binding.recommendAppDialog.negativeButton.setOnClickListener(ViewModelActionListener(this))
+        binding.recommendAppDialog.positiveButton.setOnClickListener(RecommendPositiveClickListener(this))
+        binding.recommendAppDialog.negativeButton.setOnClickListener(RecommendNegativeClickListener(this))
 
-        viewModel.firstUnansweredFlag.observeEvent(this, OpenQuestionListener(this))
-        viewModel.noAnswerEvent.observeEvent(this, OpenListListener(this))
-        viewModel.clickEvent.observeEvent(this, RecommendAppsListener(this))
-        viewModel.navigateEvent.observeEvent(this, OpenSettingsListener(this))
-        viewModel.closeEvent.observeEvent(this, SecretToastListener(this))
+        viewModel.openQuestionEvent.observeEvent(this, OpenQuestionListener(this))
+        viewModel.openListEvent.observeEvent(this, OpenListListener(this))
+        viewModel.openOtherAppsEvent.observeEvent(this, RecommendAppsListener(this))
+        viewModel.openSettingEvent.observeEvent(this, OpenSettingsListener(this))
+        viewModel.secretToastEvent.observeEvent(this, SecretToastListener(this))
         viewModel.recommendedAppData.observeEvent(this, RecommendDialogBinder(this))
-        viewModel.resetEvent.observeEvent(this, HideRecommendDialogListener(this))
-        viewModel.messageData.observeEvent(this, OpenMarketListener(this))
+        viewModel.hideRecommendDialogEvent.observeEvent(this, HideRecommendDialogListener(this))
+        viewModel.openMarketEvent.observeEvent(this, OpenMarketListener(this))
     }
 }

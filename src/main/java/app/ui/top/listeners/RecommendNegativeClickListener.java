@@ -4,7 +4,7 @@ import android.view.View;
 
 import info.velreto.nazotoki.ui.top.TopActivity;
 
-public final class ViewModelActionListener implements View.OnClickListener {
+public final class RecommendNegativeClickListener implements View.OnClickListener {
     public final TopActivity activity;
 
     @Override
@@ -13,7 +13,7 @@ public final class ViewModelActionListener implements View.OnClickListener {
         activity.getViewModel().clearRecommendedApp();
     }
 
-    public ViewModelActionListener(TopActivity activity) {
+    public RecommendNegativeClickListener(TopActivity activity) {
         this.activity = activity;
     }
 }

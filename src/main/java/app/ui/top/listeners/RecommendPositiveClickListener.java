@@ -6,26 +6,26 @@ import app.event.EventKt;
 
 import info.velreto.nazotoki.ui.top.TopActivity;
 
-public final class ContinueClickListener implements View.OnClickListener {
+public final class RecommendPositiveClickListener implements View.OnClickListener {
     public final TopActivity activity;
 
     @Override
     public final void onClick(View view) {
         TopViewModel viewModel = activity.getViewModel();
-        // recommendReady is cleared before resetEvent goes to J1.
+        // recommendReady is cleared before hideRecommendDialogEvent fires.
         viewModel.recommendReady = false;
-        EventKt.fire(viewModel.getResetEvent());
+        EventKt.fire(viewModel.getHideRecommendDialogEvent());
 
         TopViewModel.RecommendApp recommendedApp = viewModel.recommendedApp;
         // With no recommended app only the reset applies; otherwise its package is marked launched
-        // before messageData receives it.
+        // before openMarketEvent receives it.
         if (recommendedApp != null) {
             viewModel.appConfigRepository.saveLastRecommendedApp(recommendedApp.packageName);
-            viewModel.getMessageData().setEvent(recommendedApp.packageName);
+            viewModel.getOpenMarketEvent().setEvent(recommendedApp.packageName);
         }
     }
 
-    public ContinueClickListener(TopActivity activity) {
+    public RecommendPositiveClickListener(TopActivity activity) {
         this.activity = activity;
     }
 }
