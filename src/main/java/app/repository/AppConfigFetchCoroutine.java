@@ -61,7 +61,7 @@ public final class AppConfigFetchCoroutine extends SuspendLambda implements Func
         HttpUrl httpUrl = HttpUrl.get(url);
         Headers headers = headersBuilder.build();
         Map immutableTags;
-        // With no tags, the shared j_2.e is used. Otherwise a read-only copy is made, so later
+        // With no tags, the shared empty map is used. Otherwise a read-only copy is made, so later
         // changes to tags cannot reach the request.
         if (tags.isEmpty()) {
             immutableTags = MapsKt.emptyMap();
@@ -71,7 +71,7 @@ public final class AppConfigFetchCoroutine extends SuspendLambda implements Func
         Request request = new Request(httpUrl, "GET", headers, null, immutableTags);
         Response response;
         try {
-            // Any Throwable ends the run after p.a.a.c and leaves the stored config as it was.
+            // Any Throwable ends the run after Timber.e logs it and leaves the stored config as it was.
             response = this.repository.okHttpClient.newCall(request).execute();
             // An error status (404, 500, ...) leaves the stored config as it was too.
             if (!response.isSuccessful()) {
