@@ -15,20 +15,20 @@ public final class LockedStageObserver implements Observer<Integer> {
     public final ListActivity activity;
 
     @Override
-    public final void onChanged(Integer num) {
+    public final void onChanged(Integer questionId) {
         ListActivity listActivity = this.activity;
         Intrinsics.checkNotNullParameter(listActivity, "this$0");
         int soundId = R.raw.button;
         listActivity.getSoundManager().playEffect(soundId, 0.2f);
         AlertDialog.Builder builder = new AlertDialog.Builder(listActivity);
-        String string = listActivity.getString(R.string.list_locked_stage_warning_dialog_title);
-        builder.setTitle(string);
+        String title = listActivity.getString(R.string.list_locked_stage_warning_dialog_title);
+        builder.setTitle(title);
         // The emitted number fills the message string's format argument.
-        String string2 = listActivity.getString(R.string.list_locked_stage_warning_dialog_message, num);
-        builder.setMessage(string2);
-        String string3 = listActivity.getString(R.string.list_locked_stage_warning_dialog_positive_button);
+        String message = listActivity.getString(R.string.list_locked_stage_warning_dialog_message, questionId);
+        builder.setMessage(message);
+        String positiveButton = listActivity.getString(R.string.list_locked_stage_warning_dialog_positive_button);
         DialogDismissListener dialogDismissListener = DialogDismissListener.INSTANCE;
-        builder.setPositiveButton(string3, dialogDismissListener);
+        builder.setPositiveButton(positiveButton, dialogDismissListener);
         // Back press also closes it; the button only dismisses.
         builder.setCancelable(true);
         builder.create().show();

@@ -19,13 +19,13 @@ public final class MainNavigationObserver implements Observer<Integer> {
     public final ListActivity activity;
 
     @Override
-    public final void onChanged(Integer num) {
+    public final void onChanged(Integer questionId) {
         ListActivity listActivity = this.activity;
         Intrinsics.checkNotNullParameter(listActivity, "this$0");
         Intent intent = new Intent(listActivity, MainActivity.class);
         // A null id fails here, before any intent is started.
-        Intrinsics.checkNotNullExpressionValue(num, "questionId");
-        IntentExtrasKt.putExtra(intent, QuestionIdProperty.INSTANCE, num);
+        Intrinsics.checkNotNullExpressionValue(questionId, "questionId");
+        IntentExtrasKt.putExtra(intent, QuestionIdProperty.INSTANCE, questionId);
         listActivity.startActivity(intent);
     }
 

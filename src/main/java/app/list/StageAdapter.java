@@ -98,14 +98,13 @@ public final class StageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 imageView.setImageDrawable(context.getDrawable(goldDrawable));
             } else {
 
-                Context context2 = this.context;
+                Context context = this.context;
                 int silverDrawable = R.drawable.trophy_silver;
-                imageView.setImageDrawable(context2.getDrawable(silverDrawable));
+                imageView.setImageDrawable(context.getDrawable(silverDrawable));
             }
-            ImageView imageView2 = stageViewHolder.trophy;
             // Unanswered trophies are dimmed to 30% opacity; alpha is set on every bind so
             // recycled rows don't keep the old value.
-            imageView2.setAlpha(questionEntity.status == QuestionState.ANSWERED ? 1f : 0.3f);
+            imageView.setAlpha(questionEntity.status == QuestionState.ANSWERED ? 1f : 0.3f);
         }
     }
 

@@ -32,13 +32,13 @@ public final class StageListObserver implements Observer<List<QuestionEntity>> {
         Intrinsics.checkNotNullExpressionValue(list, "it");
         Intrinsics.checkNotNullParameter(list, "<set-?>");
         adapter.items = list;
-        RecyclerView.Adapter adapter2 = listActivity.recyclerAdapter;
-        if (adapter2 == null) {
+        RecyclerView.Adapter recyclerAdapter = listActivity.recyclerAdapter;
+        if (recyclerAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recyclerAdapter");
             throw null;
         }
         // A full refresh, with no item diffing.
-        adapter2.notifyDataSetChanged();
+        recyclerAdapter.notifyDataSetChanged();
     }
 
     public StageListObserver(ListActivity activity) {
