@@ -20,9 +20,8 @@ public final class OpenQuestionListener implements Observer<Object> {
         activity.getSoundManager().playEffect(R.raw.button, 0.2F);
 
         Intent intent = new Intent(activity, MainActivity.class);
-        QuestionIdProperty property = QuestionIdProperty.INSTANCE;
         // putExtra runs before startActivity, so the question id it sets reaches MainActivity.
-        IntentExtrasKt.putExtra(intent, property, questionId);
+        IntentExtrasKt.putExtra(intent, QuestionIdProperty.INSTANCE, questionId);
         activity.startActivity(intent);
     }
 

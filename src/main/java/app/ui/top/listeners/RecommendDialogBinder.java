@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
 import info.velreto.nazotoki.R;
@@ -22,10 +21,9 @@ public final class RecommendDialogBinder implements Observer<Object> {
         TopViewModel.RecommendApp app = (TopViewModel.RecommendApp) value;
         // Only the thumbnail request gets the thumbnail_loading placeholder; the icon request is
         // built without options.
-        BaseRequestOptions<?> baseOption = new RequestOptions().placeholder(R.drawable.thumbnail_loading);
-        RequestOptions defaultOption = (RequestOptions) baseOption;
+        RequestOptions placeholderOption = new RequestOptions().placeholder(R.drawable.thumbnail_loading);
 
-        RequestBuilder<Drawable> thumbnailRequest = Glide.with(activity).load(app.thumbnailUrl).apply(defaultOption);
+        RequestBuilder<Drawable> thumbnailRequest = Glide.with(activity).load(app.thumbnailUrl).apply(placeholderOption);
         thumbnailRequest.into(activity.binding.recommendAppDialog.thumbnail);
 
         RequestBuilder<Drawable> iconRequest = Glide.with(activity).load(app.iconUrl);
