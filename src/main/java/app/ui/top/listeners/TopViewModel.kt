@@ -32,7 +32,7 @@ class TopViewModel(
     var recommendReady = false // おすすめアプリ情報の準備ができたか
     @JvmField
     var recommendedApp: RecommendApp? = null
-    val recommendedAppData = EventLiveData<RecommendApp>()
+    val showRecommendDialogEvent = EventLiveData<RecommendApp>()
     @JvmField
     var logoClickCount = 0
 
@@ -135,7 +135,7 @@ class TopViewModel(
                 negativeButtonTitle = it.negativeButtonTitle
             ).also {
                 recommendedApp = it
-                recommendedAppData.value = Event(it)
+                showRecommendDialogEvent.value = Event(it)
                 recommendReady = true
             }
         }

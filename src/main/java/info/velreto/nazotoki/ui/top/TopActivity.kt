@@ -46,7 +46,7 @@ class TopActivity : AppCompatActivity() {
         viewModel.openOtherAppsEvent.observeEvent(this, RecommendAppsListener(this))
         viewModel.openSettingEvent.observeEvent(this, OpenSettingsListener(this))
         viewModel.secretToastEvent.observeEvent(this, SecretToastListener(this))
-        viewModel.recommendedAppData.observeEvent(this, RecommendDialogBinder(this))
+        viewModel.showRecommendDialogEvent.observeEvent(this, RecommendDialogBinder(this))
         viewModel.hideRecommendDialogEvent.observeEvent(this, HideRecommendDialogListener(this))
         viewModel.openMarketEvent.observeEvent(this, OpenMarketListener(this))
     }
