@@ -23,12 +23,12 @@ public final class ListViewModel extends ViewModel {
     public final MutableLiveData<List<QuestionEntity>> stages;
     public final EventLiveData<Integer> unlockedEvent;
     public final EventLiveData<Integer> lockedEvent;
-    public final EventLiveData<Unit> openEvent;
+    public final EventLiveData<Unit> selectEvent;
 
     public final void selectStage(QuestionEntity questionEntity) {
         Intrinsics.checkNotNullParameter(questionEntity, "entity");
-        // openEvent is handled on every selection, locked or not, before the state-specific event.
-        EventKt.fire(this.openEvent);
+        // selectEvent fires on every selection, locked or not, before the state-specific event.
+        EventKt.fire(this.selectEvent);
         // Only LOCKED goes to lockedEvent; every other state, answered included, goes to
         // unlockedEvent with the question id.
         EventLiveData<Integer> eventLiveData = questionEntity.status == QuestionState.LOCKED ? this.lockedEvent : this.unlockedEvent;
@@ -41,6 +41,6 @@ public final class ListViewModel extends ViewModel {
         this.stages = new MutableLiveData<>();
         this.unlockedEvent = new EventLiveData<>();
         this.lockedEvent = new EventLiveData<>();
-        this.openEvent = new EventLiveData<>();
+        this.selectEvent = new EventLiveData<>();
     }
 }

@@ -37,7 +37,7 @@ class ListActivity : AppCompatActivity() {
         binding.recyclerView.adapter = recyclerAdapter
 
         viewModel.stages.observe(this, StageListObserver(this))
-        viewModel.openEvent.observeEvent(this, ButtonSoundObserver(this))
+        viewModel.selectEvent.observeEvent(this, ButtonSoundObserver(this))
         viewModel.unlockedEvent.observeEvent(this, MainNavigationObserver(this))
         viewModel.lockedEvent.observeEvent(this, LockedStageObserver(this))
     }
