@@ -33,17 +33,17 @@ class AppConfigFetchCoroutineTest {
     @Test
     fun storesTheServedJsonAndKeepsTheOldValueWhenTheServerFails() {
         System.setProperty("nazotoki.config.url", server.url())
-        runBlocking { appConfigFetchCoroutine(repository) }
+        runBlocking { fetchAppConfig(repository) }
         val served = json.readText()
         assertEquals(served, preferences.preferences.getString("LAST_CONFIG_JSON", null))
 
         // The file is gone: the server answers 500 with an error page.
         json.delete()
-        runBlocking { appConfigFetchCoroutine(repository) }
+        runBlocking { fetchAppConfig(repository) }
         assertEquals(served, preferences.preferences.getString("LAST_CONFIG_JSON", null))
 
         server.stop()
-        runBlocking { appConfigFetchCoroutine(repository) }
+        runBlocking { fetchAppConfig(repository) }
         assertEquals(served, preferences.preferences.getString("LAST_CONFIG_JSON", null))
     }
 }

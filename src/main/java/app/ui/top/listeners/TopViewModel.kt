@@ -10,7 +10,7 @@ import app.event.EventLiveData
 import app.event.fire
 import app.question.dao.QuestionDao
 import app.repository.AppConfigRepository
-import app.repository.appConfigFetchCoroutine
+import app.repository.fetchAppConfig
 import info.velreto.nazotoki.data.webapi.response.AppConfigResponse
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -63,7 +63,7 @@ class TopViewModel(
         viewModelScope.launch {
             loadRecommendedApp()
             withContext(Dispatchers.IO) {
-                appConfigFetchCoroutine(appConfigRepository)
+                fetchAppConfig(appConfigRepository)
             }
 
             if (!recommendReady) {
