@@ -43,9 +43,9 @@ public final class App extends Application implements LifecycleObserver {
 
     public final Lazy<QuestionRepository> repository = LazyKt.lazy(new QuestionRepositoryProvider(this, null, null));
 
-    public final Lazy<InterstitialAdManager> appState = LazyKt.lazy(new AppStateProvider(this, null, null));
+    public final Lazy<InterstitialAdManager> interstitialAdManager = LazyKt.lazy(new AppStateProvider(this, null, null));
     public final SoundManager getSoundManager() {
-        return (SoundManager) soundManagerHolder.getValue();
+        return soundManagerHolder.getValue();
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class App extends Application implements LifecycleObserver {
             });
 
             // Initialize the Mobile Ads SDK
-            final InterstitialAdManager interstitialAdManager = (InterstitialAdManager) appState.getValue();
+            final InterstitialAdManager interstitialAdManager = this.interstitialAdManager.getValue();
             Context adContext = interstitialAdManager.context;
             AdInitListener initListener = new AdInitListener(interstitialAdManager);
             if (adContext == null) {

@@ -12,7 +12,7 @@ import org.koin.android.ext.android.ComponentCallbackExtKt;
 import org.koin.core.qualifier.Qualifier;
 
 /**
- * Resolves InterstitialAdManager by class for App.appState. The qualifier and parameter arguments
+ * Resolves App.interstitialAdManager by class. The qualifier and parameter arguments
  * are ignored, and null is passed instead.
  */
 public final class AppStateProvider extends Lambda implements Function0 {

@@ -35,6 +35,6 @@ class AppTest {
         // The six effects are loaded and the first interstitial is ready.
         val effects = listOf(R.raw.cancel2, R.raw.button, R.raw.decision4, R.raw.decision5, R.raw.decision24, R.raw.incorrect2)
         assertTrue(SoundEffectPool.instance.soundIds.keys.containsAll(effects))
-        assertNotNull(app.appState.value.interstitialAd)
+        assertNotNull(app.interstitialAdManager.value.interstitialAd)
     }
 }
