@@ -20,35 +20,32 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SoundManager {
     public final Context context;
-    public final DefaultPreferences settingPreference;
+    public final DefaultPreferences defaultPreferences;
 
     public Integer currentBgmId;
     public MediaPlayer mediaPlayer;
 
     public final void playEffect(int effectId, float volume) {
         // Effects default to on when the setting was never stored.
-        boolean enabled = this.settingPreference.preferences.getBoolean("sound_effect", true);
+        boolean enabled = this.defaultPreferences.preferences.getBoolean("sound_effect", true);
         if (!enabled) {
             return;
         }
         SoundEffectPool pool;
-        synchronized (SoundEffectPool.Companion) {
-            pool = SoundEffectPool.instance;
-        }
+        pool = SoundEffectPool.instance;
         Integer key = effectId;
         Integer soundId = pool.soundIds.get(key);
         // Effects never passed to loadEffect are skipped silently; the id played is the one
         // SoundPool.load returned.
         if (soundId == null) return;
         SoundPool soundPool = pool.soundPool;
-        float level = volume;
-        // Same level for left and right; priority 0, no loop, normal rate 1.0.
-        soundPool.play(soundId, level, level, 0, 0, 1.0f);
+        // Same volume for left and right; priority 0, no loop, normal rate 1.0.
+        soundPool.play(soundId, volume, volume, 0, 0, 1.0f);
     }
 
     public final void playBgm() {
         int bgmId = R.raw.irishnokaze;
-        if (this.settingPreference.preferences.getBoolean("bgm", true)) {
+        if (this.defaultPreferences.preferences.getBoolean("bgm", true)) {
             Integer current = this.currentBgmId;
             // Does nothing when this track is already current, so repeated calls do not restart
             // it.
@@ -59,14 +56,8 @@ public final class SoundManager {
                 this.mediaPlayer = player;
                 if (player != null) {
                     player.setVolume(0.4f, 0.4f);
-                }
-                MediaPlayer mediaPlayer2 = this.mediaPlayer;
-                if (mediaPlayer2 != null) {
-                    mediaPlayer2.setLooping(true);
-                }
-                MediaPlayer mediaPlayer3 = this.mediaPlayer;
-                if (mediaPlayer3 != null) {
-                    mediaPlayer3.start();
+                    player.setLooping(true);
+                    player.start();
                 }
                 // Set even when create returned null, so later calls will not retry until stopBgm
                 // clears it.
@@ -78,9 +69,7 @@ public final class SoundManager {
     public final void loadEffect(Context context, int effectId) {
         Intrinsics.checkNotNullParameter(context, "context");
         SoundEffectPool pool;
-        synchronized (SoundEffectPool.Companion) {
-            pool = SoundEffectPool.instance;
-        }
+        pool = SoundEffectPool.instance;
         Integer key = effectId;
         Objects.requireNonNull(pool);
         Intrinsics.checkNotNullParameter(context, "context");
@@ -95,7 +84,7 @@ public final class SoundManager {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(defaultPreferences, "settingPreference");
         this.context = context;
-        this.settingPreference = defaultPreferences;
+        this.defaultPreferences = defaultPreferences;
     }
 
     public final void pauseBgm() {
