@@ -29,14 +29,8 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implement
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> c_4() {
-        return (ImageRequestBuilder<TranscodeType>) super.c_4();
-    }
-
-    @Override
-    public Object clone() {
-        // clone goes through c_4, so both produce the same kind of copy.
-        return c_4();
+    public ImageRequestBuilder<TranscodeType> clone() {
+        return (ImageRequestBuilder<TranscodeType>) super.clone();
     }
 
     /**
@@ -66,32 +60,23 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implement
     }
 
     @Override
-    public RequestBuilder x_3(@NonNull BaseRequestOptions requestOptions) {
-        return (ImageRequestBuilder<TranscodeType>) super.x_3(requestOptions);
-    }
-
-    /**
-     * apply routes to x_3, so apply and x_3 behave the same; ImageRequestManager.asBitmap calls
-     * x_3 directly.
-     */
-    @Override
     public ImageRequestBuilder<TranscodeType> apply(@NonNull BaseRequestOptions requestOptions) {
-        return (ImageRequestBuilder<TranscodeType>) super.x_3(requestOptions);
+        return (ImageRequestBuilder<TranscodeType>) super.apply(requestOptions);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> j() {
-        return (ImageRequestBuilder<TranscodeType>) super.j();
+    public ImageRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> k() {
-        return (ImageRequestBuilder<TranscodeType>) super.k();
+    public ImageRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> i() {
-        return (ImageRequestBuilder<TranscodeType>) super.i();
+    public ImageRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (ImageRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
@@ -110,24 +95,24 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implement
     }
 
     @Override
-    public <Y> ImageRequestBuilder<TranscodeType> set(@NonNull Option<Y> option, @NonNull Y value) {
+    public ImageRequestBuilder<TranscodeType> set(@NonNull Option option, @NonNull Object value) {
         return (ImageRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> r(@NonNull Transformation transformation) {
-        return (ImageRequestBuilder<TranscodeType>) super.r(transformation);
+    public ImageRequestBuilder<TranscodeType> transform(@NonNull Transformation transformation) {
+        return (ImageRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
     @NonNull
     @Override
-    public ImageRequestBuilder<TranscodeType> s(boolean flag) {
-        return (ImageRequestBuilder<TranscodeType>) super.s(flag);
+    public ImageRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (ImageRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> v(boolean flag) {
-        return (ImageRequestBuilder<TranscodeType>) super.v(flag);
+    public ImageRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (ImageRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 
     @Override
@@ -136,8 +121,8 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implement
     }
 
     @Override
-    public ImageRequestBuilder<TranscodeType> n(int resourceId) {
-        return (ImageRequestBuilder<TranscodeType>) super.n(resourceId);
+    public ImageRequestBuilder<TranscodeType> placeholder(int resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.placeholder(resourceId);
     }
 
     @Override

@@ -37,7 +37,7 @@ public class ImageRequestManager extends RequestManager {
     public RequestBuilder asBitmap() {
         // Builds a Bitmap request and applies the Bitmap decode options from RequestManager; the
         // cast relies on as returning ImageRequestBuilder.
-        return (ImageRequestBuilder) as(Bitmap.class).x_3(RequestManager.DECODE_TYPE_BITMAP);
+        return (ImageRequestBuilder) super.asBitmap();
     }
 
     @Override

@@ -17,21 +17,15 @@ import com.bumptech.glide.request.RequestOptions;
 public final class ImageRequestOptions extends RequestOptions implements Cloneable {
 
     @Override
-    public Object clone() {
-        // clone delegates to c_4, so both return the same kind of copy.
-        return (ImageRequestOptions) super.c_4();
+    @NonNull
+    public ImageRequestOptions clone() {
+        return (ImageRequestOptions) super.clone();
     }
 
     @Override
     @NonNull
-    public ImageRequestOptions b() {
-        return (ImageRequestOptions) super.b();
-    }
-
-    @Override
-    @NonNull
-    public ImageRequestOptions c_4() {
-        return (ImageRequestOptions) super.c_4();
+    public ImageRequestOptions autoClone() {
+        return (ImageRequestOptions) super.autoClone();
     }
 
     /**
@@ -51,18 +45,18 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public ImageRequestOptions j() {
-        return (ImageRequestOptions) super.j();
+    public ImageRequestOptions optionalCenterCrop() {
+        return (ImageRequestOptions) super.optionalCenterCrop();
     }
 
     @Override
-    public ImageRequestOptions k() {
-        return (ImageRequestOptions) super.k();
+    public ImageRequestOptions optionalCenterInside() {
+        return (ImageRequestOptions) super.optionalCenterInside();
     }
 
     @Override
-    public ImageRequestOptions i() {
-        return (ImageRequestOptions) super.i();
+    public ImageRequestOptions optionalFitCenter() {
+        return (ImageRequestOptions) super.optionalFitCenter();
     }
 
     @Override
@@ -86,13 +80,13 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public ImageRequestOptions r(@NonNull Transformation transformation) {
-        return (ImageRequestOptions) super.r(transformation);
+    public ImageRequestOptions transform(@NonNull Transformation transformation) {
+        return (ImageRequestOptions) super.transform(transformation);
     }
 
     @Override
-    public ImageRequestOptions n(int resourceId) {
-        return (ImageRequestOptions) super.n(resourceId);
+    public ImageRequestOptions placeholder(int resourceId) {
+        return (ImageRequestOptions) super.placeholder(resourceId);
     }
 
     @Override
@@ -101,13 +95,13 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     @Override
-    public ImageRequestOptions s(boolean flag) {
-        return (ImageRequestOptions) super.s(flag);
+    public ImageRequestOptions skipMemoryCache(boolean flag) {
+        return (ImageRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
-    public ImageRequestOptions v(boolean flag) {
-        return (ImageRequestOptions) super.v(flag);
+    public ImageRequestOptions useAnimationPool(boolean flag) {
+        return (ImageRequestOptions) super.useAnimationPool(flag);
     }
 
     @Override
