@@ -23,7 +23,7 @@ import java.util.Set;
 
 /**
  * Concrete database for the single questions table. The CREATE statement, the validation map in
- * g() and the identity hash must all change together whenever a column changes.
+ * onValidateSchema and the identity hash must all change together whenever a column changes.
  */
 public final class AppDatabase_Impl extends AppDatabase {
 
@@ -87,7 +87,7 @@ public final class AppDatabase_Impl extends AppDatabase {
        final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
            @Override
            public void dropAllTables(SupportSQLiteDatabase _db) {
-               // Dropping the table discards every stored question. Each entry in h must then be
+               // Dropping the table discards every stored question. Each of mCallbacks must then be
                // non-null, or a NullPointerException follows.
                _db.execSQL("DROP TABLE IF EXISTS `questions`");
 
@@ -102,7 +102,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
            @Override
            public void createAllTables(SupportSQLiteDatabase _db) {
-               // The columns must match g() in name, type, NOT NULL and primary key, or validation
+               // Columns must match onValidateSchema (name, type, NOT NULL, primary key), or validation
                // reports a mismatch on the next open.
                _db.execSQL("CREATE TABLE IF NOT EXISTS `questions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `imageFileName` TEXT NOT NULL, `questionDescription` TEXT NOT NULL, `hint` TEXT NOT NULL, `inputType` TEXT NOT NULL, `choices` TEXT NOT NULL, `answer` TEXT NOT NULL, `answerImageFileName` TEXT NOT NULL, `answerDescription` TEXT NOT NULL, `status` INTEGER NOT NULL, `correctPercentage` INTEGER NOT NULL, `secondsMedian` INTEGER NOT NULL)");
                _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -124,7 +124,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
            @Override
            public void onOpen(SupportSQLiteDatabase _db) {
-               // The open database is stored, and k runs, before any callback in h sees it.
+               // mDatabase is set and the invalidation tracker started before any callback sees it.
                // Callbacks run in list order.
                AppDatabase_Impl.this.mDatabase = _db;
                AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
