@@ -24,7 +24,7 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Reads and writes rows of the questions table as QuestionEntity. Every method passes its work to
- * CoroutinesRoom.execute as a Callable, together with the caller's continuation, and returns what
+ * CoroutinesRoom.execute as a Callable, together with the given continuation, and returns what
  * that call returns. The row mapping is written out four times: in getLastAnswered, getById,
  * getNextUnanswered and getAll. A column change has to be made in all four, in both binders and in
  * both SQL column lists.
@@ -45,7 +45,7 @@ public class QuestionDao_Impl implements QuestionDao {
     public final EntityInsertionAdapter<QuestionEntity> insertionAdapter;
     public final EntityDeletionOrUpdateAdapter<QuestionEntity> updateAdapter;
     /**
-     * One statement object serves every resetAllStatuses call. It is obtained with a() and passed
+     * One statement object serves every resetAllStatuses call. It is obtained with acquire() and passed
      * back to release() on each call.
      */
     public final SharedSQLiteStatement resetStatusQuery;
@@ -93,7 +93,7 @@ public class QuestionDao_Impl implements QuestionDao {
                 {
                     // input type is stored by its enum name
                     Objects.requireNonNull(stringToStatusMapper);
-                    // Stored as the constant's name, so renaming an InputType constant changes
+                    // Stored as the constant name, so renaming an InputType constant changes
                     // what is written, while rows already stored keep the old text. A null
                     // inputType is stored as NULL.
                     String _tmp = value.inputType == null ? null : value.inputType.name();
@@ -143,7 +143,7 @@ public class QuestionDao_Impl implements QuestionDao {
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<QuestionEntity>(__db) {
             @Override
             public String createQuery() {
-                // The row is found by the 13th parameter, the entity's own questionId. SET id
+                // The row is found by the 13th parameter, the questionId of the entity. SET id
                 // writes that same value back, so this statement never changes an id. An entity
                 // whose id has no row changes nothing and raises no error.
                 return "UPDATE OR ABORT `questions` SET `id` = ?,`imageFileName` = ?,`questionDescription` = ?,`hint` = ?,`inputType` = ?,`choices` = ?,`answer` = ?,`answerImageFileName` = ?,`answerDescription` = ?,`status` = ?,`correctPercentage` = ?,`secondsMedian` = ? WHERE `id` = ?";
@@ -240,7 +240,7 @@ public class QuestionDao_Impl implements QuestionDao {
             public QuestionEntity call() throws Exception {
                 final Cursor _cursor = androidx.room.util.DBUtil.query(database, _statement, false, null);
                 try {
-                    // e_2.w is called once per column name, before the cursor moves, and its
+                    // Each column index is looked up once, before the cursor moves, and its
                     // results are used for every read below.
                     final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfImageFileName = CursorUtil.getColumnIndexOrThrow(_cursor, "imageFileName");
@@ -333,7 +333,7 @@ public class QuestionDao_Impl implements QuestionDao {
                     }
                     return _result;
                 } finally {
-                    // The cursor is closed and _statement.z() is called here on both a normal
+                    // The cursor is closed and _statement.release() is called here on both a normal
                     // return and an exception.
                     _cursor.close();
                     _statement.release();
@@ -697,8 +697,8 @@ public class QuestionDao_Impl implements QuestionDao {
     @Override
     public Object insertAll(final List<QuestionEntity> questionEntities,
             final Continuation<? super Unit> $completion) {
-        // The order is database.c(), then the inserts, then database.n(), with database.f() in
-        // finally. If any insert throws, n() is skipped and f() still runs.
+        // The order is beginTransaction, then the inserts, then setTransactionSuccessful, with
+        // endTransaction in finally. If any insert throws, nothing is committed.
         return androidx.room.CoroutinesRoom.execute(database, true, new java.util.concurrent.Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -709,8 +709,7 @@ public class QuestionDao_Impl implements QuestionDao {
                     // nothing from the previous entity carries over.
                     final SupportSQLiteStatement _stmt = insertionAdapter.acquire();
                     try {
-                        // An empty list executes no insert but still goes through c(), n() and
-                        // f().
+                        // An empty list executes no insert but still runs the whole transaction.
                         for (QuestionEntity _entity : questionEntities) {
                             insertionAdapter.bind(_stmt, _entity);
                             _stmt.executeInsert();
@@ -732,7 +731,7 @@ public class QuestionDao_Impl implements QuestionDao {
     @Override
     public Object updateAll(final List<QuestionEntity> questionEntities,
             final Continuation<? super Unit> $completion) {
-        // Same c(), n(), f() order as insertAll. If one update throws, n() is skipped for the
+        // Same transaction steps as insertAll. If one update throws, nothing is committed for the
         // whole batch.
         return androidx.room.CoroutinesRoom.execute(database, true, new java.util.concurrent.Callable<Unit>() {
             @Override
@@ -742,7 +741,7 @@ public class QuestionDao_Impl implements QuestionDao {
                     final SupportSQLiteStatement _stmt = updateAdapter.acquire();
                     try {
                         // Entities are applied in list order. When two entries share a questionId,
-                        // the later one's values are what the row holds at the end.
+                        // the values of the later one are what the row holds at the end.
                         for (QuestionEntity _entity : questionEntities) {
                             updateAdapter.bind(_stmt, _entity);
                             _stmt.executeUpdateDelete();
@@ -790,8 +789,8 @@ public class QuestionDao_Impl implements QuestionDao {
 
     @Override
     public Object resetAllStatuses(final Continuation<? super Unit> $completion) {
-        // Unlike the batch writes, the statement is obtained before database.c() and released
-        // outermost. It is therefore handed back even if c(), the update or f() throws.
+        // Unlike the batch writes, the statement is acquired before beginTransaction and released
+        // outermost. It is therefore handed back even if the transaction or the update throws.
         return androidx.room.CoroutinesRoom.execute(database, true, new java.util.concurrent.Callable<Unit>() {
             @Override
             public Unit call() throws Exception {
@@ -814,7 +813,7 @@ public class QuestionDao_Impl implements QuestionDao {
     }
 
     /**
-     * Room's insertion adapter with bind opened to this DAO, which binds each entity itself before
+     * The Room insertion adapter with bind opened to this DAO, which binds each entity itself before
      * executing the shared statement. Within this class the name stands for this subclass.
      */
     public abstract static class EntityInsertionAdapter<T> extends androidx.room.EntityInsertionAdapter<T> {
@@ -826,7 +825,7 @@ public class QuestionDao_Impl implements QuestionDao {
         public abstract void bind(SupportSQLiteStatement stmt, T value);
     }
 
-    /** Room's update adapter with bind opened to this DAO, for the same reason. */
+    /** The Room update adapter with bind opened to this DAO, for the same reason. */
     public abstract static class EntityDeletionOrUpdateAdapter<T> extends androidx.room.EntityDeletionOrUpdateAdapter<T> {
         EntityDeletionOrUpdateAdapter(RoomDatabase database) {
             super(database);
