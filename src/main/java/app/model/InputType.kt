@@ -13,7 +13,6 @@ enum class InputType {
 
     companion object {
         /** Reads a stored name, or the ordinal that data.tsv gives as text. */
-        @JvmName("assign")
         fun fromString(value: String): InputType =
             values().firstOrNull { it.name == value } ?: values()[value.trim().toInt()]
     }

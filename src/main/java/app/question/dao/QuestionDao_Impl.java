@@ -15,7 +15,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.mapping.IntegerToStatusMapper;
-import app.mapping.StringToStatusMapper;
+import app.mapping.StringToInputTypeMapper;
 import app.model.InputType;
 import app.model.QuestionState;
 import info.velreto.nazotoki.data.question.QuestionEntity;
@@ -35,7 +35,7 @@ public class QuestionDao_Impl implements QuestionDao {
      * Used on every read to turn the stored inputType text back into an InputType. Writes store
      * name() directly and never call this mapper.
      */
-    public final StringToStatusMapper stringToStatusMapper;
+    public final StringToInputTypeMapper stringToInputTypeMapper;
     /**
      * Used on every read to turn the stored status integer, or null, into a QuestionState. Writes
      * store status.code directly.
@@ -55,7 +55,7 @@ public class QuestionDao_Impl implements QuestionDao {
      * read queries are acquired per call instead.
      */
     public QuestionDao_Impl(RoomDatabase __db) {
-        this.stringToStatusMapper = new StringToStatusMapper();
+        this.stringToInputTypeMapper = new StringToInputTypeMapper();
         this.integerToStatusMapper = new IntegerToStatusMapper();
         this.database = __db;
         this.insertionAdapter = new EntityInsertionAdapter<QuestionEntity>(__db) {
@@ -92,7 +92,7 @@ public class QuestionDao_Impl implements QuestionDao {
                 }
                 {
                     // input type is stored by its enum name
-                    Objects.requireNonNull(stringToStatusMapper);
+                    Objects.requireNonNull(stringToInputTypeMapper);
                     // Stored as the constant name, so renaming an InputType constant changes
                     // what is written, while rows already stored keep the old text. A null
                     // inputType is stored as NULL.
@@ -171,7 +171,7 @@ public class QuestionDao_Impl implements QuestionDao {
                 }
                 {
                     // input type is stored by its enum name
-                    Objects.requireNonNull(stringToStatusMapper);
+                    Objects.requireNonNull(stringToInputTypeMapper);
                     String _tmp = value.inputType == null ? null : value.inputType.name();
                     if (_tmp == null) {
                         stmt.bindNull(5);
@@ -288,8 +288,8 @@ public class QuestionDao_Impl implements QuestionDao {
                             _tmp = _cursor.getString(_cursorIndexOfInputType);
                         }
                         // The stored text, or null, goes straight to the mapper. What an unknown
-                        // or null name becomes is decided by StringToStatusMapper.
-                        _tmpInputType = stringToStatusMapper.map(_tmp);
+                        // or null name becomes is decided by StringToInputTypeMapper.
+                        _tmpInputType = stringToInputTypeMapper.map(_tmp);
                         final String _tmpChoices;
                         if (_cursor.isNull(_cursorIndexOfChoices)) {
                             _tmpChoices = null;
@@ -432,7 +432,7 @@ public class QuestionDao_Impl implements QuestionDao {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfInputType);
                         }
-                        _tmpInputType = stringToStatusMapper.map(_tmp);
+                        _tmpInputType = stringToInputTypeMapper.map(_tmp);
                         final String _tmpChoices;
                         if (_cursor.isNull(_cursorIndexOfChoices)) {
                             _tmpChoices = null;
@@ -537,7 +537,7 @@ public class QuestionDao_Impl implements QuestionDao {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfInputType);
                         }
-                        _tmpInputType = stringToStatusMapper.map(_tmp);
+                        _tmpInputType = stringToInputTypeMapper.map(_tmp);
                         final String _tmpChoices;
                         if (_cursor.isNull(_cursorIndexOfChoices)) {
                             _tmpChoices = null;
@@ -645,7 +645,7 @@ public class QuestionDao_Impl implements QuestionDao {
                         } else {
                             _tmp = _cursor.getString(_cursorIndexOfInputType);
                         }
-                        _tmpInputType = stringToStatusMapper.map(_tmp);
+                        _tmpInputType = stringToInputTypeMapper.map(_tmp);
                         final String _tmpChoices;
                         if (_cursor.isNull(_cursorIndexOfChoices)) {
                             _tmpChoices = null;
