@@ -10,16 +10,15 @@ import kotlin.jvm.internal.Intrinsics;
  * so loading is attempted either way.
  */
 public class AdInitListener implements OnInitializationCompleteListener {
-    public final InterstitialAdManager manager;
+    public final InterstitialAdManager interstitialAdManager;
 
     @Override
     public final void onInitializationComplete(InitializationStatus status) {
-        InterstitialAdManager interstitialAdManager = manager;
         Intrinsics.checkNotNullParameter(interstitialAdManager, "this$0");
         interstitialAdManager.loadInterstitial();
     }
 
     public AdInitListener(InterstitialAdManager interstitialAdManager) {
-        this.manager = interstitialAdManager;
+        this.interstitialAdManager = interstitialAdManager;
     }
 }
