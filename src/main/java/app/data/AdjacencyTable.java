@@ -19,8 +19,8 @@ import kotlin.collections.MapsKt;
  */
 public final class AdjacencyTable {
 
-    // Maps each key from 1 to 89 to a two-element list of integers.
-    public static final Map<Integer, List<Integer>> adjacency = MapsKt.mapOf(
+    // Maps each question id to its correct percentage and median seconds.
+    public static final Map<Integer, List<Integer>> answerStatistics = MapsKt.mapOf(
             new Pair<>(
                     1,
                     CollectionsKt.listOf(83, 18)

@@ -13,7 +13,7 @@ class QuestionRepository(
     okHttpClient: OkHttpClient
 ) {
     suspend fun loadQuestions() {
-        val bootFlag = questionDao.getCount()
+        val storedCount = questionDao.getCount()
 
         val reader = context.assets.open("data/data.tsv").reader()
         // Records must be separated by CRLF. The first line is a header and is dropped.
@@ -66,10 +66,10 @@ class QuestionRepository(
             index++
         }
 
-        // bootFlag is the row count already stored, so only TSV rows past it are inserted. With 80
+        // storedCount is the row count already stored, so only TSV rows past it are inserted. With 80
         // rows stored and 90 in the file, list positions 80..89 (questionIds 81..90) are added.
         // This assumes stored ids run 1..n in file order.
-        val diffQuestions = questions.filterIndexed { index: Int, _ -> index >= bootFlag }
+        val diffQuestions = questions.filterIndexed { index: Int, _ -> index >= storedCount }
         // Inserting before the patches below lets them reach rows that were just added as well as
         // older ones.
         questionDao.insertAll(diffQuestions)
@@ -138,21 +138,21 @@ class QuestionRepository(
 
 
     suspend fun unlockAnswerable() {
-        val lockedQuestion: MutableList<QuestionEntity> = mutableListOf()
-        for (rowQuestion in questionDao.getAll()) {
-            val adjacentAnswer = AdjacencyTable.adjacency[rowQuestion.questionId] ?: continue
+        val filledQuestions: MutableList<QuestionEntity> = mutableListOf()
+        for (question in questionDao.getAll()) {
+            val statistics = AdjacencyTable.answerStatistics[question.questionId] ?: continue
             // Rows that already have a positive correctPercentage keep their values. Only ids
             // listed in AdjacencyTable get filled.
-            if (rowQuestion.correctPercentage > 0) continue
+            if (question.correctPercentage > 0) continue
 
             /* 解答率と解答時間の丸暗記 */
-            rowQuestion.correctPercentage = adjacentAnswer[0]
+            question.correctPercentage = statistics[0]
             // Entry 0 is taken as the correct percentage and entry 1 as the median seconds.
-            rowQuestion.secondsMedian = adjacentAnswer[1]
-            lockedQuestion.add(rowQuestion)
+            question.secondsMedian = statistics[1]
+            filledQuestions.add(question)
         }
-        if (lockedQuestion.isNotEmpty()) {
-            questionDao.updateAll(lockedQuestion)
+        if (filledQuestions.isNotEmpty()) {
+            questionDao.updateAll(filledQuestions)
         }
     }
 

@@ -60,7 +60,7 @@ class QuestionRepositoryTest {
 
         repository.unlockAnswerable()
         dao.getAll().forEach {
-            val expected = if (it.questionId == 2) listOf(5, 0) else AdjacencyTable.adjacency[it.questionId]
+            val expected = if (it.questionId == 2) listOf(5, 0) else AdjacencyTable.answerStatistics[it.questionId]
             assertEquals(expected, listOf(it.correctPercentage, it.secondsMedian))
         }
 

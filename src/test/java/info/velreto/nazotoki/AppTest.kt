@@ -25,7 +25,7 @@ class AppTest {
         val rows = app.assets.open("data/data.tsv").reader().use { it.readText() }.removeSuffix("\r\n").split("\r\n").drop(1)
         val dao = GlobalContext.get().get<QuestionDao>()
         fun filled() = runBlocking { dao.getAll() }.let { questions ->
-            questions.size == rows.size && questions.all { it.correctPercentage == AdjacencyTable.adjacency[it.questionId]!![0] }
+            questions.size == rows.size && questions.all { it.correctPercentage == AdjacencyTable.answerStatistics[it.questionId]!![0] }
         }
         val deadline = System.currentTimeMillis() + 10_000
         while (!filled() && System.currentTimeMillis() < deadline) Thread.sleep(50)
