@@ -89,9 +89,8 @@ public final class InterstitialAdManager {
     public final void loadInterstitial() {
         // Cleared first, so a show attempt made while this load runs finds no ad.
         interstitialAd = null;
-        InterstitialAdManager interstitialAdManager = this;
-        AdRequest request = interstitialAdManager.createAdRequest();
-        InterstitialAd.load(interstitialAdManager.context, interstitialAdManager.context.getString(R.string.admob_unit_id_interstitial), request, new InterstitialAdLoadCallback() {
+        AdRequest request = this.createAdRequest();
+        InterstitialAd.load(this.context, this.context.getString(R.string.admob_unit_id_interstitial), request, new InterstitialAdLoadCallback() {
             @Override
             public void onAdLoaded(InterstitialAd ad) {
                 Intrinsics.checkNotNullParameter(ad, "interstitialAd");
