@@ -43,7 +43,7 @@ public final class App extends Application implements LifecycleObserver {
 
     public final Lazy<QuestionRepository> repository = LazyKt.lazy(new QuestionRepositoryProvider(this, null, null));
 
-    public final Lazy<InterstitialAdManager> interstitialAdManager = LazyKt.lazy(new AppStateProvider(this, null, null));
+    public final Lazy<InterstitialAdManager> interstitialAdManager = LazyKt.lazy(new InterstitialAdManagerProvider(this, null, null));
     public final SoundManager getSoundManager() {
         return soundManagerHolder.getValue();
     }

@@ -15,14 +15,14 @@ import org.koin.core.qualifier.Qualifier;
  * Resolves App.interstitialAdManager by class. The qualifier and parameter arguments
  * are ignored, and null is passed instead.
  */
-public final class AppStateProvider extends Lambda implements Function0 {
+public final class InterstitialAdManagerProvider extends Lambda implements Function0 {
     public final ComponentCallbacks owner;
     @Override
     public final Object invoke() {
         return ComponentCallbackExtKt.getKoin(owner).get(Reflection.getOrCreateKotlinClass(InterstitialAdManager.class), null, null);
     }
 
-    public AppStateProvider(ComponentCallbacks owner, Qualifier qualifier, Function0 parameter) {
+    public InterstitialAdManagerProvider(ComponentCallbacks owner, Qualifier qualifier, Function0 parameter) {
         super(0);
         this.owner = owner;
     }
