@@ -31,8 +31,7 @@ public final class SoundManager {
         if (!enabled) {
             return;
         }
-        SoundEffectPool pool;
-        pool = SoundEffectPool.instance;
+        SoundEffectPool pool = SoundEffectPool.instance;
         Integer key = effectId;
         Integer soundId = pool.soundIds.get(key);
         // Effects never passed to loadEffect are skipped silently; the id played is the one
@@ -68,11 +67,9 @@ public final class SoundManager {
 
     public final void loadEffect(Context context, int effectId) {
         Intrinsics.checkNotNullParameter(context, "context");
-        SoundEffectPool pool;
-        pool = SoundEffectPool.instance;
+        SoundEffectPool pool = SoundEffectPool.instance;
         Integer key = effectId;
         Objects.requireNonNull(pool);
-        Intrinsics.checkNotNullParameter(context, "context");
         Map<Integer, Integer> map = pool.soundIds;
         Intrinsics.checkNotNull(key);
         int priority = 0;
