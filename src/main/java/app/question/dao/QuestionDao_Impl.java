@@ -12,7 +12,6 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.mapping.IntegerToStatusMapper;
 import app.mapping.StringToInputTypeMapper;
@@ -215,7 +214,6 @@ public class QuestionDao_Impl implements QuestionDao {
                 stmt.bindLong(13, value.questionId);
             }
         };
-        new AtomicBoolean(false);
         this.resetStatusQuery = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
