@@ -79,7 +79,7 @@ public final class SoundManager {
 
     public SoundManager(Context context, DefaultPreferences defaultPreferences) {
         Intrinsics.checkNotNullParameter(context, "context");
-        Intrinsics.checkNotNullParameter(defaultPreferences, "settingPreference");
+        Intrinsics.checkNotNullParameter(defaultPreferences, "defaultPreferences");
         this.context = context;
         this.defaultPreferences = defaultPreferences;
     }
