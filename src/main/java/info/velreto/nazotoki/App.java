@@ -2,7 +2,6 @@ package info.velreto.nazotoki;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.RemoteException;
 
 import app.puzzle.core.StartupJob;
 import app.puzzle.core.di.DataModule;
