@@ -1,14 +1,12 @@
 package app.main;
 
 import app.event.EventKt;
-import app.ui.main.MainViewModel;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
 import info.velreto.nazotoki.ui.main.MainActivity;
 
-import kotlin.reflect.KProperty;
 
 /**
  * Runs when the animation ends, including after a cancel, and passes the view model's submitEvent

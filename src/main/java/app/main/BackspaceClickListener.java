@@ -10,7 +10,6 @@ import androidx.lifecycle.MutableLiveData;
 import info.velreto.nazotoki.ui.main.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import kotlin.text.StringsKt;
 
 /**

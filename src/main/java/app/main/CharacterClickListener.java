@@ -11,7 +11,6 @@ import info.velreto.nazotoki.ui.main.MainActivity;
 import info.velreto.nazotoki.data.question.QuestionEntity;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -8,7 +8,6 @@ import android.view.View;
 import info.velreto.nazotoki.ui.main.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Click listener that sets isCountingSeconds to true and then fires hideAnswerEvent. The flag is

@@ -5,9 +5,7 @@ import androidx.lifecycle.Observer;
 import app.binding.GameScreenBinding;
 import info.velreto.nazotoki.ui.main.MainActivity;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Observer that plays the image panel's correct mark on each Unit event. The event value is not

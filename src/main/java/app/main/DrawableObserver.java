@@ -11,7 +11,6 @@ import app.binding.GameScreenBinding;
 import info.velreto.nazotoki.ui.main.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Observer that takes a drawable resource name and has Glide load that drawable into logoImage.

@@ -6,9 +6,7 @@ import androidx.lifecycle.Observer;
 import app.binding.GameScreenBinding;
 import info.velreto.nazotoki.ui.main.MainActivity;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Observer that shakes the inputSelectWrapper layout on each Unit event. The event value

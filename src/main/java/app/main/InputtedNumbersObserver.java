@@ -7,9 +7,7 @@ import info.velreto.nazotoki.ui.main.MainActivity;
 
 import app.binding.GameScreenBinding;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Observer that shakes the number input (timerText) on each Unit event. The event value itself is

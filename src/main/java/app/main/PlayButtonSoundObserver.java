@@ -5,9 +5,7 @@ import androidx.lifecycle.Observer;
 import info.velreto.nazotoki.R;
 import info.velreto.nazotoki.ui.main.MainActivity;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Observer that plays R.raw.button through the sound manager on each Unit event. The event value

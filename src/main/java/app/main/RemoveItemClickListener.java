@@ -9,7 +9,6 @@ import android.view.View;
 import info.velreto.nazotoki.ui.main.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import java.util.ArrayList;
 import java.util.Iterator;

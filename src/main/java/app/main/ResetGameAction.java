@@ -5,7 +5,6 @@ import info.velreto.nazotoki.ui.main.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 /**
  * Zero-argument action that prepares the sound manager before telling the view model the activity

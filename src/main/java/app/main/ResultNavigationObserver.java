@@ -11,7 +11,6 @@ import info.velreto.nazotoki.ui.main.MainActivity;
 import info.velreto.nazotoki.ui.result.ResultActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Observer that opens ResultActivity for the emitted question id and then finishes this activity,

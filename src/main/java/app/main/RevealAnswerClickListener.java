@@ -12,7 +12,6 @@ import info.velreto.nazotoki.data.question.QuestionEntity;
 import app.event.EventLiveData;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Click listener that marks the hint as used and sends the question's hint to hintDialogEvent.

@@ -7,7 +7,6 @@ import androidx.lifecycle.Observer;
 import info.velreto.nazotoki.ui.main.MainActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Observer that, for each non-null reward type, gives the loaded rewarded ad a RewardedAdListener

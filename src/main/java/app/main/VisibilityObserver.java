@@ -5,9 +5,7 @@ import androidx.lifecycle.Observer;
 import app.binding.GameScreenBinding;
 import info.velreto.nazotoki.ui.main.MainActivity;
 
-import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 /**
  * Observer that shows the hint panel's content and hides its locked and progress views on each
