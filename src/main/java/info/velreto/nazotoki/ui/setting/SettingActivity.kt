@@ -14,13 +14,13 @@ import org.koin.android.ext.android.inject
  * again once music is on.
  */
 class SettingActivity : AppCompatActivity() {
-    val settingPreference: DefaultPreferences by inject()
+    val defaultPreferences: DefaultPreferences by inject()
     val soundManager: SoundManager by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_setting)
-        val preferences = settingPreference.preferences
+        val preferences = defaultPreferences.preferences
         for ((id, key) in listOf(R.id.soundEffectSwitch to "sound_effect", R.id.bgmSwitch to "bgm")) {
             findViewById<SwitchCompat>(id)!!.apply {
                 isChecked = preferences.getBoolean(key, true)
