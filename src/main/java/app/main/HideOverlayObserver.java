@@ -14,7 +14,7 @@ public final class HideOverlayObserver implements Observer {
     }
 
     /**
-     * Value ignored; hides the whole progress panel without stopping any running animator.
+     * Value ignored; hides the whole hint panel without stopping any running animator.
      */
     @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;

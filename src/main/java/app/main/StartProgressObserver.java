@@ -16,7 +16,7 @@ public final class StartProgressObserver implements Observer {
     }
 
     /**
-     * Puts the progress panel into a running state; after 5000 ms ProgressEndListener raises
+     * Puts the hint panel into a running state; after 5000 ms ProgressEndListener raises
      * finishEvent.
      */
     @Override public final void onChanged(Object o) {

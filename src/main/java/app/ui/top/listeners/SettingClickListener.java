@@ -11,7 +11,7 @@ public final class SettingClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Fires openSettingEvent, not openOtherAppsEvent; the clicked view is unused.
+        // Fires the view model's openSettingEvent; the clicked view is unused.
         EventKt.fire(activity.getViewModel().getOpenSettingEvent());
     }
 
