@@ -43,7 +43,7 @@ public final void onClick(View view) {
     int hasNull = 1;
     int allFilled;
     // allFilled stays 1 unless some slot is still empty
-    l1: {
+    allFilledCheck: {
 
 
             if (!empty) {
@@ -54,7 +54,7 @@ public final void onClick(View view) {
                     String string = iterator.next();
                     if (string == null) {
                         allFilled = 0;
-                        break l1;
+                        break allFilledCheck;
 
                     }
 
@@ -64,7 +64,7 @@ public final void onClick(View view) {
         allFilled = 1;
         }if (allFilled != 0) return ;
         // Put the character into the first empty slot
-        ArrayList<String> list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+        ArrayList<String> filledSlots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
         Iterator<String> iterator = list.iterator();
         // replaced lets only the first null take the character; later nulls are copied as null.
         // For example, [A, null, null] with B becomes [A, B, null].
@@ -76,25 +76,25 @@ public final void onClick(View view) {
                 replaced = 1;
 
             }
-            list1.add(item);
+            filledSlots.add(item);
 
         }
-        mainViewModel.charsData.setValue(list1);
+        mainViewModel.charsData.setValue(filledSlots);
         // buttonSoundEvent fires after every placement, whether or not the slots are now full.
         EventKt.fire(mainViewModel.buttonSoundEvent);
     // Once every slot is filled, check the answer
-    l3:
+    hasNullCheck:
         {
 
 
 
-                if (!list1.isEmpty()) {
-                    for (Iterator<String> iterator1 = list1.iterator(); iterator1.hasNext(); ) {
+                if (!filledSlots.isEmpty()) {
+                    for (Iterator<String> filledIterator = filledSlots.iterator(); filledIterator.hasNext(); ) {
 
-                        String string1 = iterator1.next();
-                        if (string1 == null)
+                        String filledSlot = filledIterator.next();
+                        if (filledSlot == null)
                         {
-                            break l3;
+                            break hasNullCheck;
                         }
                     }
                 }
@@ -103,7 +103,7 @@ public final void onClick(View view) {
         // Returns while any slot is still null, so the answer is checked only on the click that
         // fills the last slot.
         if (hasNull != 0) return;
-        String joined = CollectionsKt.joinToString(list1, "", "", "", -1, "...", NullToEmptyFunction.INSTANCE);
+        String joined = CollectionsKt.joinToString(filledSlots, "", "", "", -1, "...", NullToEmptyFunction.INSTANCE);
         QuestionEntity question = mainViewModel.questionEntity;
 
         // question must be loaded. Otherwise this throws UninitializedPropertyAccessException

@@ -13,8 +13,8 @@ public static final NullToEmptyFunction INSTANCE = new NullToEmptyFunction();
 
 
 @Override
-public Object invoke(Object p1) {
-    String it = (String) p1;
+public Object invoke(Object value) {
+    String it = (String) value;
     return it == null ? "" : it;
 
 }

@@ -36,7 +36,7 @@ public final void onClick(View view) {
         if (list.get(index) != null)
         {
             // Copy the slots, clearing the one at index
-            ArrayList<String> list1 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+            ArrayList<String> clearedSlots = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
             int position = 0;
             for (Iterator<String> iterator = list.iterator(); iterator.hasNext(); )
             {
@@ -50,9 +50,9 @@ public final void onClick(View view) {
                 // Only the slot at index becomes null. For example, index 1 turns [A, B, C] into
                 // [A, null, C].
                 if(currentPosition != index) value = (String) original;
-                list1.add(value);
+                clearedSlots.add(value);
             }
-            mainViewModel.charsData.setValue(list1);
+            mainViewModel.charsData.setValue(clearedSlots);
             EventKt.fire(mainViewModel.cancelSoundEvent);
 
 

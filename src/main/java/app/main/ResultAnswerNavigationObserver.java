@@ -17,10 +17,10 @@ public final class ResultAnswerNavigationObserver implements Observer {
 
     @Override public final void onChanged(Object o) {
         MainActivity activity = this.activity;
-        Integer num = (Integer) o;
+        Integer questionId = (Integer) o;
         Intent intent = new Intent(activity, ResultAnswerActivity.class);
         // Passes the question id and marks the answer as used.
-        IntentExtrasKt.putExtra(intent, ResultAnswerQuestionIdProperty.INSTANCE, num);
+        IntentExtrasKt.putExtra(intent, ResultAnswerQuestionIdProperty.INSTANCE, questionId);
         IntentExtrasKt.putExtra(intent, ResultAnswerUsedProperty.INSTANCE, true);
         activity.startActivity(intent);
         // finish() drops this screen from the back stack, so Back does not return here.

@@ -45,13 +45,13 @@ public class ImageRequestBuilder<TranscodeType> extends RequestBuilder implement
 
     @NonNull
     @Override
-    public RequestBuilder load(String str) {
-        return super.load(str);
+    public RequestBuilder load(String string) {
+        return super.load(string);
     }
 
     @Override
-    public RequestBuilder load(Integer num) {
-        return (ImageRequestBuilder<TranscodeType>) super.load(num);
+    public RequestBuilder load(Integer resourceId) {
+        return (ImageRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @Override
